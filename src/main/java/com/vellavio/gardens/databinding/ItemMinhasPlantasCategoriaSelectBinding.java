@@ -1,0 +1,156 @@
+package com.vellavio.gardens.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.cardview.widget.CardView;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.vellavio.gardens.R;
+
+/**
+ * Typed handles to the views of item_minhas_plantas_categoria_select. The fields are the same as
+ * in the plain and Mini categoria bindings, with a different layout resource. All are non-null,
+ * since bind throws on any absent view.
+ */
+public final class ItemMinhasPlantasCategoriaSelectBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final CardView cardView;
+
+  @NonNull
+  public final ImageView imgNext;
+
+  @NonNull
+  public final LinearLayout lyBall;
+
+  @NonNull
+  public final CoordinatorLayout lyMain;
+
+  @NonNull
+  public final LinearLayout lyNext;
+
+  @NonNull
+  public final LinearLayout mainLy;
+
+  @NonNull
+  public final TextView txtDescription;
+
+  @NonNull
+  public final TextView txtTitle;
+
+  private ItemMinhasPlantasCategoriaSelectBinding(@NonNull LinearLayout rootView,
+      @NonNull CardView cardView, @NonNull ImageView imgNext, @NonNull LinearLayout lyBall,
+      @NonNull CoordinatorLayout lyMain, @NonNull LinearLayout lyNext, @NonNull LinearLayout mainLy,
+      @NonNull TextView txtDescription, @NonNull TextView txtTitle) {
+    this.rootView = rootView;
+    this.cardView = cardView;
+    this.imgNext = imgNext;
+    this.lyBall = lyBall;
+    this.lyMain = lyMain;
+    this.lyNext = lyNext;
+    this.mainLy = mainLy;
+    this.txtDescription = txtDescription;
+    this.txtTitle = txtTitle;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ItemMinhasPlantasCategoriaSelectBinding inflate(@NonNull LayoutInflater inflater) {
+    // With no parent, the root's layout_ attributes yield no LayoutParams, and the view stays
+    // detached.
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ItemMinhasPlantasCategoriaSelectBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Giving parent with attach set to false still builds matching LayoutParams, and attaching is
+    // done explicitly below. attachToParent set to true needs a non-null parent.
+    View root = inflater.inflate(R.layout.item_minhas_plantas_categoria_select, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ItemMinhasPlantasCategoriaSelectBinding bind(@NonNull View rootView) {
+    // A missing view leaves the block with its id kept in "id" for the error message.
+    int id;
+    missingId: {
+      // The id card_view becomes the field cardView.
+      id = R.id.card_view;
+      CardView cardView = ViewBindings.findChildViewById(rootView, id);
+      if (cardView == null) {
+        break missingId;
+      }
+
+      id = R.id.imgNext;
+      ImageView imgNext = ViewBindings.findChildViewById(rootView, id);
+      if (imgNext == null) {
+        break missingId;
+      }
+
+      id = R.id.lyBall;
+      LinearLayout lyBall = ViewBindings.findChildViewById(rootView, id);
+      if (lyBall == null) {
+        break missingId;
+      }
+
+      // lyMain sits below the root and is found by id, while the root itself is a LinearLayout.
+      id = R.id.lyMain;
+      CoordinatorLayout lyMain = ViewBindings.findChildViewById(rootView, id);
+      if (lyMain == null) {
+        break missingId;
+      }
+
+      id = R.id.lyNext;
+      LinearLayout lyNext = ViewBindings.findChildViewById(rootView, id);
+      if (lyNext == null) {
+        break missingId;
+      }
+
+      id = R.id.mainLy;
+      LinearLayout mainLy = ViewBindings.findChildViewById(rootView, id);
+      if (mainLy == null) {
+        break missingId;
+      }
+
+      id = R.id.txtDescription;
+      TextView txtDescription = ViewBindings.findChildViewById(rootView, id);
+      if (txtDescription == null) {
+        break missingId;
+      }
+
+      id = R.id.txtTitle;
+      TextView txtTitle = ViewBindings.findChildViewById(rootView, id);
+      if (txtTitle == null) {
+        break missingId;
+      }
+
+      // The cast follows all lookups, so missing views are reported first. A root of another type
+      // then throws ClassCastException.
+      return new ItemMinhasPlantasCategoriaSelectBinding((LinearLayout) rootView, cardView, imgNext,
+          lyBall, lyMain, lyNext, mainLy, txtDescription, txtTitle);
+    }
+    // Only the first missing id in lookup order is named.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

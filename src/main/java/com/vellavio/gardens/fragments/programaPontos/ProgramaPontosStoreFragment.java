@@ -1,0 +1,115 @@
+package com.vellavio.gardens.fragments.programaPontos;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.common.reflect.TypeToken;
+import com.google.gson.Gson;
+import com.vellavio.gardens.R;
+import com.vellavio.gardens.adapter.LOFPontosStoreAdapter;
+import com.vellavio.gardens.domain.LOFPontosStore;
+import com.vellavio.gardens.interfaces.RecyclerViewOnClickListener;
+import com.vellavio.gardens.util.themes.LOFTheme;
+
+import java.lang.reflect.Type;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Lists LOFPontosStore items parsed from the JSON passed to newInstance. This screen has no
+ * billing connection.
+ */
+public class ProgramaPontosStoreFragment extends Fragment implements RecyclerViewOnClickListener {
+    CoordinatorLayout lyMain;
+    RecyclerView recyclerView;
+    LOFTheme currentTheme;
+
+    String jsonConteudo;
+
+    public static ProgramaPontosStoreFragment newInstance(String jsonConteudo) {
+        Bundle bundle = new Bundle();
+        bundle.putString("jsonConteudo", jsonConteudo);
+        ProgramaPontosStoreFragment fragment = new ProgramaPontosStoreFragment();
+        fragment.setArguments(bundle);
+        return fragment;
+    }
+
+
+    public ProgramaPontosStoreFragment() {
+        // Required empty public constructor
+    }
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+    }
+
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container,
+                             Bundle savedInstanceState) {
+        // Expects arguments from newInstance. The JSON stays in a field so onResume can rebuild
+        // the list.
+        jsonConteudo = getArguments().getString("jsonConteudo");
+        View view = inflater.inflate(R.layout.fragment_programa_pontos_store, container, false);
+        setHasOptionsMenu(true);
+        lyMain = view.findViewById(R.id.lyMain);
+        recyclerView = view.findViewById(R.id.recyclerview);
+        recyclerView.setNestedScrollingEnabled(false);
+        recyclerView.setHasFixedSize(true);
+        RecyclerView.LayoutManager layoutManager = new LinearLayoutManager(getContext(), RecyclerView.VERTICAL, false);
+        recyclerView.setLayoutManager(layoutManager);
+        // onResume calls loadData as well, so on first display the list is parsed and bound twice.
+        loadData(jsonConteudo);
+        setTheme(LOFTheme.getCurrentTheme(getContext()));
+
+        return view;
+    }
+
+    void setTheme(LOFTheme theme) {
+        this.currentTheme = theme;
+        lyMain.setBackgroundColor(theme.getBackgroundColor());
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        loadData(jsonConteudo);
+    }
+
+    /**
+     * Null or "" returns before any adapter is set, so the list stays blank. "[]" gives an empty
+     * adapter instead.
+     */
+    public void loadData(String json) {
+        List<LOFPontosStore> pontos = new ArrayList<>();
+        if (json == null || json.equals("")) {
+            return;
+        }
+
+        Gson gson = new Gson();
+        // The TypeToken carries the List<LOFPontosStore> element type, so Gson builds store items
+        // instead of maps.
+        Type type = new TypeToken<List<LOFPontosStore>>(){}.getType();
+        pontos = gson.fromJson(json, type);
+
+        LOFPontosStoreAdapter adapter = new LOFPontosStoreAdapter(getContext(), pontos);
+        adapter.setRecyclerViweOnClickListener(this);
+        recyclerView.setAdapter(adapter);
+    }
+
+    @Override
+    public void onClickListener(View view, int position, Object object) {
+
+    }
+
+    @Override
+    public void onLongClickListener(View view, int position, Object object) {
+    }
+}

@@ -1,0 +1,17 @@
+package com.vellavio.gardens.util;
+
+import android.content.Context;
+import android.media.MediaPlayer;
+
+public class MP3Util {
+
+    /**
+     * The caller owns the returned player and should release it after use.
+     */
+    public static MediaPlayer play(Context context, int res){
+        MediaPlayer sinodoroid = MediaPlayer.create(context,res);
+        sinodoroid.start();
+        return sinodoroid;
+    }
+
+}
