@@ -41,6 +41,7 @@ import com.vellavio.gardens.domain.core.LOFItemMenu;
 import com.vellavio.gardens.interfaces.RecyclerViewOnClickListener;
 import com.vellavio.gardens.util.BillingClientSetup;
 import com.vellavio.gardens.util.LOFSettings;
+import com.vellavio.gardens.util.PremiumTools;
 import com.vellavio.gardens.util.themes.LOFTheme;
 
 import java.util.ArrayList;
@@ -224,7 +225,7 @@ public class DonationActivity extends BaseActivity implements RecyclerViewOnClic
 
     private void loadProductToRecyclerView(List<SkuDetails> skuDetails) {
         rySubscriptions.setVisibility(View.VISIBLE);
-        SubsItemAdapter subsItemAdapter = new SubsItemAdapter(this, skuDetails, billingClient);
+        SubsItemAdapter subsItemAdapter = new SubsItemAdapter(this, skuDetails, billingClient, LOFTheme.getCurrentTheme(this).getButtontextcolor());
         subsItemAdapter.setRecyclerViewOnClickListener(this);
         rySubscriptions.setAdapter(subsItemAdapter);
     }
@@ -338,7 +339,7 @@ public class DonationActivity extends BaseActivity implements RecyclerViewOnClic
                 billingClient.acknowledgePurchase(acknowledgePurchaseParams, acknowledgePurchaseResponseListener);
                 txtPlano.setText("Plano Gratuito");
             }else{
-                switch (purchase.getSku()){
+                switch (purchase.getSkus().get(0)){
                     case "premium_signature":
                         txtPlano.setText("Plano Mensal");
                         Log.w("log_premium", "premium_signature");
@@ -418,12 +419,12 @@ public class DonationActivity extends BaseActivity implements RecyclerViewOnClic
 
             List<LOFItemMenu> lofItemMenus = new ArrayList<LOFItemMenu>();
 
-            lofItemMenus.add(new LOFItemMenu("Livre de anuncios", "", "remove_ads", -1, null, false, "", 0, false));
-            lofItemMenus.add(new LOFItemMenu("Plantas Ilimitadas", "Controle quantas plantas quiser.\nSem limites!", getResources().getDrawable(R.drawable.garden_minha_plantas), 0, null, false, "", 0, false));
-            lofItemMenus.add(new LOFItemMenu("Guia de Cultivo", "Tenha acesso total a dicas e procedimentos de como cuidar de suas plantas.", "icon_guia_cultivo", -1, null, false, "", 0, false));
-            lofItemMenus.add(new LOFItemMenu("Conteudos exclusivos", "", getResources().getDrawable(R.drawable.star), 0, null, true, "", 0, false));
-            lofItemMenus.add(new LOFItemMenu("Q.R Code", "Plaquinhas nunca mais!\nControle suas planta por Q.R Code.", getResources().getDrawable(R.drawable.qrcode_scan), 0, null, false, "", 0, false));
-            lofItemMenus.add(new LOFItemMenu("Backup", "Faça uma cópia de segurança de todos as informações de suas plantas", getResources().getDrawable(R.drawable.backup_restore), 0, null, false, "", 0, false));
+            lofItemMenus.add(new LOFItemMenu("Livre de anuncios", "", "remove_ads", -1, null, false, "", 0, PremiumTools.VERSION_FREE));
+            lofItemMenus.add(new LOFItemMenu("Plantas Ilimitadas", "Controle quantas plantas quiser.\nSem limites!", getResources().getDrawable(R.drawable.garden_minha_plantas), 0, null, false, "", 0, PremiumTools.VERSION_FREE));
+            lofItemMenus.add(new LOFItemMenu("Guia de Cultivo", "Tenha acesso total a dicas e procedimentos de como cuidar de suas plantas.", "icon_guia_cultivo", -1, null, false, "", 0, PremiumTools.VERSION_FREE));
+            lofItemMenus.add(new LOFItemMenu("Conteudos exclusivos", "", getResources().getDrawable(R.drawable.star), 0, null, true, "", 0, PremiumTools.VERSION_FREE));
+            lofItemMenus.add(new LOFItemMenu("Q.R Code", "Plaquinhas nunca mais!\nControle suas planta por Q.R Code.", getResources().getDrawable(R.drawable.qrcode_scan), 0, null, false, "", 0, PremiumTools.VERSION_FREE));
+            lofItemMenus.add(new LOFItemMenu("Backup", "Faça uma cópia de segurança de todos as informações de suas plantas", getResources().getDrawable(R.drawable.backup_restore), 0, null, false, "", 0, PremiumTools.VERSION_FREE));
             lofItemMenuAdapter = new LOFItemMenuAdapter(context, lofItemMenus, 3);
             return 0;
         }

@@ -123,7 +123,7 @@ public class CategoriasMinhasPlantaFragment extends Fragment implements  Recycle
                 if(mode==1)intent.putExtra("id_categoria",""+minhasPlantasTAGS.get_id());
                 if(mode==2)intent.putExtra("id_genero",""+minhasPlantasTAGS.get_id());
                 intent.putExtra("mode_categoria",""+mode);
-                getLifecycleActivity().startActivityForResult(intent,10000);
+                getActivity().startActivityForResult(intent,10000);
             }else{
                 new CustomAlert(getContext()).menssage(getString(R.string.teg_vazia),getString(R.string.desc_tag_vazia));
             }
@@ -278,9 +278,9 @@ public class CategoriasMinhasPlantaFragment extends Fragment implements  Recycle
                 long id = repo.update(cate);
 
                 if (id == 0) {
-                    ((CategoriasMinhasPlantasActivity)getLifecycleActivity()).updateRecyclerview();
+                    ((CategoriasMinhasPlantasActivity)getActivity()).updateRecyclerview();
                 } else {
-                    new CustomAlert(getContext()).customToastSimple(getLifecycleActivity(),getString(R.string.erro),3);
+                    new CustomAlert(getContext()).customToastSimple(getActivity(),getString(R.string.erro),3);
                 }
             }
         });
@@ -300,10 +300,10 @@ public class CategoriasMinhasPlantaFragment extends Fragment implements  Recycle
                                 CategoriaMinhasPlantasRepo repo = new CategoriaMinhasPlantasRepo(getContext());
                                 long result = repo.delete(cate);
                                 if (result > -1) {
-                                    ((CategoriasMinhasPlantasActivity)getLifecycleActivity()).updateRecyclerview();          ;
-                                    new CustomAlert(getContext()).customToastSimple(getLifecycleActivity(),getString(R.string.tag_deletada_desc),4);
+                                    ((CategoriasMinhasPlantasActivity)getActivity()).updateRecyclerview();          ;
+                                    new CustomAlert(getContext()).customToastSimple(getActivity(),getString(R.string.tag_deletada_desc),4);
                                 } else {
-                                    new CustomAlert(getContext()).customToastSimple(getLifecycleActivity(),getContext().getString(R.string.erro),3);
+                                    new CustomAlert(getContext()).customToastSimple(getActivity(),getContext().getString(R.string.erro),3);
                                 }
                             }
                         }, null,

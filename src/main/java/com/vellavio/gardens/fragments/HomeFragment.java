@@ -89,11 +89,11 @@ public class HomeFragment extends Fragment implements RecyclerViewOnClickListene
 
         // The host must be NavigationDrawerActivity or this cast throws. It is used again for the
         // toolbar and for the fragment manager of the banner pager.
-        navigationDrawerActivity = (NavigationDrawerActivity) getLifecycleActivity();
+        navigationDrawerActivity = (NavigationDrawerActivity) getActivity();
 
         View view = inflater.inflate(R.layout.fragment_home, container, false);
         setHasOptionsMenu(true);
-        getLifecycleActivity().setTitle("");
+        getActivity().setTitle("");
 
         navigationDrawerActivity.showToolbarLy();
 

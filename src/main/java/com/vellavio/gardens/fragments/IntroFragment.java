@@ -61,7 +61,7 @@ public class IntroFragment extends Fragment {
 
         View view = inflater.inflate(R.layout.fragment_intro, container, false);
         setHasOptionsMenu(true);
-        getLifecycleActivity().setTitle("");
+        getActivity().setTitle("");
         lyMain = view.findViewById(R.id.lyMain);
 
         imgIcon = view.findViewById(R.id.imgIcon);

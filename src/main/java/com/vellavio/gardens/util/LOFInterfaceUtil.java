@@ -342,14 +342,14 @@ public class LOFInterfaceUtil {
                 "\n" +
                 "\n" +
                 "A permissão para utilização do \"Acesso ao Armazenamento Interno\" é única e exclusivamente para acessar as fotos tiradas pela Câmera pelo nosso aplicativo. Nenhum dado ou informação será coletada e utilizada pelo nosso aplicativo.\n" +
-                "", "", "",  "", "", "\n\n\n", 1, null));
+                "", "", "",  "", "", "", "\n\n\n", 1, null));
 
         listConteudos.add(new Conteudo(1, "Registro de dados", "Ao fazer login no Suculentendo atravíz de uma conta Google você estará se conectando ao nosso servidor através do seu email. Esse dado fornecido é usado única e exclusivamente pelos nossos servidores a fim de cadastro. Nenhum dado o informação privada será utilizada pelo nosso aplicativo.\n" +
                 "\n" +
                 "O Usuario é totalmente responsável pelos arquivos que o app produz (Imagens,Informações e Backups). O App disponibiliza uma ferramenta de backup (disponível apenas para usuarios Premium). Essa ferramenta gera um copia de segurança de todos os seus dados.\n" +
                 "\n" +
                 "É de total resposabilidade do usuário armazer esses arquivos.(O App NÃO envia nenhum arquivo para nuvem).\n" +
-                "","", "", "", "", "\n\n\n", 1, null));
+                "","", "", "", "", "", "\n\n\n", 1, null));
 
         listConteudos.add(new Conteudo(1, "Privacidade das crianças", "Estes Serviços não se dirigem a ninguém com idade inferior a 13 anos (devido a conter possibilidades de compras dentro do App).\n", "", "", "", "", "", "\n\n\n\n", 1, null));
 

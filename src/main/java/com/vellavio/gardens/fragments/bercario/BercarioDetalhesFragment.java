@@ -105,7 +105,7 @@ public class BercarioDetalhesFragment extends Fragment implements RecyclerViewOn
         cardDelete.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                ((BercarioActivity) getLifecycleActivity()).deletar();
+                ((BercarioActivity) getActivity()).deletar();
             }
         });
 
@@ -122,7 +122,7 @@ public class BercarioDetalhesFragment extends Fragment implements RecyclerViewOn
                                 startActivity(intent);
                                 // The current activity is closed after the assistant starts, so
                                 // going back from the assistant does not return to this screen.
-                                getLifecycleActivity().finish();
+                                getActivity().finish();
                             }
                         },
                         null,

@@ -176,7 +176,7 @@ public class BercarioFotosFragment extends Fragment implements RecyclerViewIMGFu
         protected void onPreExecute() {
             progress_circular.setVisibility(View.VISIBLE);
             // The repository is built here on the main thread and used later in doInBackground.
-            imgRepo = new IMGRepo(getLifecycleActivity());
+            imgRepo = new IMGRepo(getActivity());
         }
 
         @Override
@@ -200,7 +200,7 @@ public class BercarioFotosFragment extends Fragment implements RecyclerViewIMGFu
         @Override
         protected void onPostExecute(final Integer retorno) {
             if (ok == true) {
-                adapter = new PhotoFullAdapter(getLifecycleActivity(), imgList, bercario);
+                adapter = new PhotoFullAdapter(getActivity(), imgList, bercario);
                 adapter.setRecyclerViewOnClickListener(BercarioFotosFragment.this);
                 txtTotalImages.setText(imgList.size() + " Fotos");
                 // Grid mode adapts to small sets: 1 photo gives 1 column, 2 photos give 2, and 5
@@ -272,7 +272,7 @@ public class BercarioFotosFragment extends Fragment implements RecyclerViewIMGFu
                     File compressedFile = ImageUtil.compressImage(file, 1280, 960, Bitmap.CompressFormat.JPEG, 100, "/sdcard/DCIM/Camera/" + nameFile);
                     // This broadcast names the source file. The scan below covers the compressed
                     // copy, which is the file placed in the camera folder.
-                    getLifecycleActivity().sendBroadcast(new Intent(
+                    getActivity().sendBroadcast(new Intent(
                             Intent.ACTION_MEDIA_SCANNER_SCAN_FILE,
                             Uri.parse("file://" + file.getAbsolutePath())));
                     // scan again
@@ -328,7 +328,7 @@ public class BercarioFotosFragment extends Fragment implements RecyclerViewIMGFu
                         // Stores the image id as the bercario icon, then closes the hosting
                         // activity.
                         bercarioRepo.updateSimple("" + lofImagem.get_id(), id_bercario);
-                        getLifecycleActivity().finish();
+                        getActivity().finish();
                     }
                 }, null, new DialogInterface.OnClickListener() {
                     public void onClick(final DialogInterface dialog, final int which) {

@@ -86,7 +86,7 @@ public class IdentificadorFragBaseFrag extends DataFragment implements RecyclerV
         lyMain = (CoordinatorLayout) v.findViewById(R.id.lyMain);
         // Requires the host activity to be IdentificadorAssintentActivity; any other host fails
         // this cast.
-        identificadorAssintentActivity  = (IdentificadorAssintentActivity) getLifecycleActivity();
+        identificadorAssintentActivity  = (IdentificadorAssintentActivity) getActivity();
 
         progress_circular = (ProgressBar) v.findViewById(R.id.progress_circular);
 

@@ -62,7 +62,7 @@ public class IdentificadorFragEndFrag extends DataFragment {
         lyMain = (CoordinatorLayout) v.findViewById(R.id.lyMain);
         // Requires the host activity to be IdentificadorAssintentActivity, since its listTags and
         // finish are used.
-        identificadorAssintentActivity  = (IdentificadorAssintentActivity) getLifecycleActivity();
+        identificadorAssintentActivity  = (IdentificadorAssintentActivity) getActivity();
 
         txtTitle = (TextView) v.findViewById(R.id.txtTitle);
         txtInfo = (TextView) v.findViewById(R.id.txtInfo);

@@ -53,7 +53,7 @@ public class IdentificadorFragStartFrag extends DataFragment {
         lyMain = (CoordinatorLayout) v.findViewById(R.id.lyMain);
         // Requires the host activity to be IdentificadorAssintentActivity; any other host fails
         // this cast.
-        identificadorAssintentActivity  = (IdentificadorAssintentActivity) getLifecycleActivity();
+        identificadorAssintentActivity  = (IdentificadorAssintentActivity) getActivity();
 
         txtTitle = (TextView) v.findViewById(R.id.txtTitle);
         txtInfo = (TextView) v.findViewById(R.id.txtInfo);

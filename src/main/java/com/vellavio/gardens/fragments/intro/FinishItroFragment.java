@@ -67,9 +67,9 @@ public class FinishItroFragment extends IntroFragment {
         View view = inflater.inflate(R.layout.fragment_intro_finish, container, false);
         // The cast assumes only IntroActivity hosts this fragment; any other host throws
         // ClassCastException here.
-        introActivity = (IntroActivity) getLifecycleActivity();
+        introActivity = (IntroActivity) getActivity();
         setHasOptionsMenu(true);
-        getLifecycleActivity().setTitle("");
+        getActivity().setTitle("");
 
         lofSettings = new LOFSettings(getContext());
         sharedPreferences = lofSettings.getSharedPreferences();

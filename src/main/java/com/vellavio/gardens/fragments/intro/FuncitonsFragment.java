@@ -43,9 +43,9 @@ public class FuncitonsFragment extends IntroFragment {
                              Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_intro_functions, container, false);
         setHasOptionsMenu(true);
-        getLifecycleActivity().setTitle("");
+        getActivity().setTitle("");
 
-        introActivity = (IntroActivity) getLifecycleActivity();
+        introActivity = (IntroActivity) getActivity();
         lyMain = view.findViewById(R.id.lyMain);
         txtTitle = view.findViewById(R.id.txtTitle);
         txtDesc = view.findViewById(R.id.txtDesc);

@@ -61,11 +61,11 @@ public class PermissionsIntroFragment extends IntroFragment {
                              Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_intro_permissions, container, false);
         setHasOptionsMenu(true);
-        getLifecycleActivity().setTitle("");
+        getActivity().setTitle("");
 
         // The cast assumes only IntroActivity hosts this fragment; any other host throws
         // ClassCastException here.
-        introActivity = (IntroActivity) getLifecycleActivity();
+        introActivity = (IntroActivity) getActivity();
         lyMain = view.findViewById(R.id.lyMain);
         imgIcon = view.findViewById(R.id.imgIcon);
         txtTitle = view.findViewById(R.id.txtTitle);
@@ -145,7 +145,7 @@ public class PermissionsIntroFragment extends IntroFragment {
     private void openFragment(Fragment fragment) {
         // Uses the activity's fragment manager, not this fragment's child manager, so the
         // container is looked up in the activity's hierarchy.
-        FragmentTransaction transaction = getLifecycleActivity().getSupportFragmentManager().beginTransaction();
+        FragmentTransaction transaction = getActivity().getSupportFragmentManager().beginTransaction();
         transaction.replace(R.id.container, fragment);
         transaction.commit();
     }

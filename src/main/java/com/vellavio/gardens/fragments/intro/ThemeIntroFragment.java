@@ -61,9 +61,9 @@ public class ThemeIntroFragment extends IntroFragment {
                              Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_intro_theme, container, false);
         setHasOptionsMenu(true);
-        getLifecycleActivity().setTitle("");
+        getActivity().setTitle("");
 
-        introActivity = (IntroActivity) getLifecycleActivity();
+        introActivity = (IntroActivity) getActivity();
 
         lofSettings = new LOFSettings(getContext());
         sharedPreferences = lofSettings.getSharedPreferences();

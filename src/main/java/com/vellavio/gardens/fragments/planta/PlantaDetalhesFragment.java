@@ -191,8 +191,8 @@ public class PlantaDetalhesFragment extends Fragment implements RecyclerViewOnCl
 
                 // The host is finished after the start, so Back from the assistant does not return
                 // here.
-                getLifecycleActivity().startActivity(i);
-                getLifecycleActivity().finish();
+                getActivity().startActivity(i);
+                getActivity().finish();
             }
         });
         //DELETE
@@ -201,7 +201,7 @@ public class PlantaDetalhesFragment extends Fragment implements RecyclerViewOnCl
             public void onClick(View v) {
                 // This cast requires the host activity to be a PlantaActivity, otherwise it throws
                 // ClassCastException.
-                PlantaActivity plantaActivity = (PlantaActivity) getLifecycleActivity();
+                PlantaActivity plantaActivity = (PlantaActivity) getActivity();
                 plantaActivity.deletar();
             }
         });
@@ -257,15 +257,15 @@ public class PlantaDetalhesFragment extends Fragment implements RecyclerViewOnCl
                             i.putExtra("id_planta", id_planta);
                             // finish() removes the host activity, so Back from the started
                             // activity does not return to this screen.
-                            getLifecycleActivity().startActivity(i);
-                            getLifecycleActivity().finish();
+                            getActivity().startActivity(i);
+                            getActivity().finish();
                         }
 
                         if (minhasPlantas.getId_estado() == MinhasPlantas.Estado.UTI) {
                             Intent i = new Intent(getContext(), DarAltaUTIActivity.class);
                             i.putExtra("id_planta", id_planta);
-                            getLifecycleActivity().startActivity(i);
-                            getLifecycleActivity().finish();
+                            getActivity().startActivity(i);
+                            getActivity().finish();
                         }
                     }
                 });
@@ -337,7 +337,7 @@ public class PlantaDetalhesFragment extends Fragment implements RecyclerViewOnCl
             @Override
             public void onClick(View v) {
 
-                PlantaActivity plantaActivity = (PlantaActivity) getLifecycleActivity();
+                PlantaActivity plantaActivity = (PlantaActivity) getActivity();
                 plantaActivity.openPhotoDialog();
 
             }
@@ -520,7 +520,7 @@ public class PlantaDetalhesFragment extends Fragment implements RecyclerViewOnCl
 
         @Override
         protected void onPostExecute(Integer integer) {
-            PlantaActivity plantaActivity = (PlantaActivity) getLifecycleActivity();
+            PlantaActivity plantaActivity = (PlantaActivity) getActivity();
             txtDate.setText(getString(R.string.cadastrada) + "\n" + day + " " + monthName.toUpperCase() + " " + year);
             txtIdade.setText(getString(R.string.idade) + "\n" + idade_days + " " + getString(R.string.dias));
             // The evolution card is hidden when the plant is under 30 days old or has fewer than 2

@@ -219,7 +219,7 @@ public class PlantaFotosFragment extends Fragment implements RecyclerViewIMGFull
                     // Written as JPEG at quality 100, with 1280 and 960 passed as the size
                     // arguments.
                     File copy = ImageUtil.compressImage(file, 1280, 960, Bitmap.CompressFormat.JPEG, 100, "/sdcard/DCIM/Camera/" + newPath);
-                    getLifecycleActivity().sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.parse("file://" + file.getAbsolutePath())));
+                    getActivity().sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.parse("file://" + file.getAbsolutePath())));
                     MediaScannerConnection.scanFile(getContext(), new String[]{copy.toString()}, null,
                             new MediaScannerConnection.OnScanCompletedListener() {
                                 public void onScanCompleted(String path, Uri uri) {
@@ -245,7 +245,7 @@ public class PlantaFotosFragment extends Fragment implements RecyclerViewIMGFull
                         minhasPlantasRepo.updateSimple("" + lofImagem.get_id(), id_planta);
                         // The hosting activity is finished right after the update, so this list is
                         // not refreshed.
-                        getLifecycleActivity().finish();
+                        getActivity().finish();
                     }
                 }, null, new DialogInterface.OnClickListener() {
                     @Override
@@ -484,7 +484,7 @@ public class PlantaFotosFragment extends Fragment implements RecyclerViewIMGFull
         txtTitle.setText(R.string.shara_image);
         txtAction1.setText(R.string.comunidade);
         txtAction2.setText(R.string.exportar);
-        iconDialog.setImageDrawable(getLifecycleActivity().getDrawable(R.drawable.image));
+        iconDialog.setImageDrawable(getActivity().getDrawable(R.drawable.image));
         iconDialog.setScaleType(ImageView.ScaleType.FIT_CENTER);
 
         iconDialog.setColorFilter(lofTheme.getTextColor());
@@ -536,7 +536,7 @@ public class PlantaFotosFragment extends Fragment implements RecyclerViewIMGFull
 
         protected void onPreExecute() {
             progress_circular.setVisibility(View.VISIBLE);
-            imgRepo = new IMGRepo(getLifecycleActivity());
+            imgRepo = new IMGRepo(getActivity());
         }
 
         @Override
@@ -562,7 +562,7 @@ public class PlantaFotosFragment extends Fragment implements RecyclerViewIMGFull
             }
             // cleanData emptied mList before this task started, so this takes the first page.
             mList = getAuxList();
-            adapter = new PhotoFullAdapter(getLifecycleActivity(), mList, minhasPlantas);
+            adapter = new PhotoFullAdapter(getActivity(), mList, minhasPlantas);
             return 0;
         }
 

@@ -213,12 +213,22 @@ public class PlantaRegaFragment extends Fragment implements RecyclerViewRegasOnC
         intent.putExtra("id_rega", regas.get_id());
         // Started from the host activity with request code 4000, so the result is delivered to the
         // activity.
-        getLifecycleActivity().startActivityForResult(intent,4000);
+        getActivity().startActivityForResult(intent,4000);
 
     }
 
     @Override
     public void onclickAction2(View view, int position, Object item) {
+
+    }
+
+    @Override
+    public void onClickListener(View view, int position, Object item) {
+
+    }
+
+    @Override
+    public void onLongClickListener(View view, int position, Object item) {
 
     }
 

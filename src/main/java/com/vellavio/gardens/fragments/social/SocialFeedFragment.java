@@ -82,7 +82,7 @@ public class SocialFeedFragment extends Fragment implements RecyclerViewDoubleTa
         super.onCreate(savedInstanceState);
         // The host must be a SocialBaseActivity, or this cast throws. Every later use of the
         // activity goes through this field.
-        socialBaseActivity = (SocialBaseActivity) getLifecycleActivity();
+        socialBaseActivity = (SocialBaseActivity) getActivity();
         LOFSettings lofSettings = new LOFSettings(socialBaseActivity);
         sharedPreferences = lofSettings.getSharedPreferences();
     }
@@ -91,7 +91,7 @@ public class SocialFeedFragment extends Fragment implements RecyclerViewDoubleTa
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_social_feed, container, false);
         setHasOptionsMenu(true);
-        getLifecycleActivity().setTitle("");
+        getActivity().setTitle("");
         socialBaseActivity.getSupportActionBar().setTitle(getString(R.string.comunidade));
 
         lyZero = view.findViewById(R.id.lyZero);
@@ -160,7 +160,7 @@ public class SocialFeedFragment extends Fragment implements RecyclerViewDoubleTa
                             if(task.getResult().exists()){
                                 Log.w("LOF_FIREBASE", "USUARIO BLOQUEADO");
                                 CustomAlert customAlert = new CustomAlert(socialBaseActivity);
-                                customAlert.showUserBlockDialog(getLifecycleActivity());
+                                customAlert.showUserBlockDialog(getActivity());
                             }else{
                                 Log.w("LOF_FIREBASE", "USUARIO LIBERADO");
                                 loadFromFirebase();
@@ -240,7 +240,7 @@ public class SocialFeedFragment extends Fragment implements RecyclerViewDoubleTa
             updateRecyclerView();
         }else{
             CustomAlert customAlert = new CustomAlert(socialBaseActivity);
-            customAlert.loginDialog(getLifecycleActivity());
+            customAlert.loginDialog(getActivity());
         }
     }
 

@@ -68,7 +68,7 @@ public class SocialProfileFragment extends Fragment implements RecyclerViewDoubl
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // The host must be a SocialBaseActivity, or this cast throws.
-        socialBaseActivity = (SocialBaseActivity) getLifecycleActivity();
+        socialBaseActivity = (SocialBaseActivity) getActivity();
     }
 
     @Override
@@ -145,7 +145,7 @@ public class SocialProfileFragment extends Fragment implements RecyclerViewDoubl
                             if(task.getResult().exists()){
                                 Log.w("LOF_FIREBASE", "USUARIO BLOQUEADO");
                                 CustomAlert customAlert = new CustomAlert(socialBaseActivity);
-                                customAlert.showUserBlockDialog(getLifecycleActivity());
+                                customAlert.showUserBlockDialog(getActivity());
                             }else{
                                 Log.w("LOF_FIREBASE", "USUARIO LIBERADO");
                                 loadFromFireBase();

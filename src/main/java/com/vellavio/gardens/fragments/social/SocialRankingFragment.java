@@ -63,7 +63,7 @@ public class SocialRankingFragment extends Fragment implements RecyclerViewDoubl
         super.onCreate(savedInstanceState);
         // The activity returned here must be a SocialBaseActivity, or the cast throws. Later calls
         // use it as the Context and for stopRefrash.
-        socialBaseActivity = (SocialBaseActivity) getLifecycleActivity();
+        socialBaseActivity = (SocialBaseActivity) getActivity();
     }
 
     @Override

@@ -53,7 +53,7 @@ public class CadArranjoFotosFrag extends Fragment implements RecyclerViewIMGOnCl
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // The cast throws ClassCastException under any other host. The cached reference is used
         // later by isOK and by the updateFragIMG call below.
-        cadastrarArranjoAssintentActivity = (CadastrarArranjoAssintentActivity) getLifecycleActivity();
+        cadastrarArranjoAssintentActivity = (CadastrarArranjoAssintentActivity) getActivity();
         Bundle bundle = this.getArguments();
         View v = inflater.inflate(R.layout.fragment_cad_planta_fotos, container, false);
         setHasOptionsMenu(true);
@@ -77,7 +77,7 @@ public class CadArranjoFotosFrag extends Fragment implements RecyclerViewIMGOnCl
             public void onClick(View view) {
                 // The host is looked up again on each click instead of reusing the cached field.
                 // The camera button and the gallery button do the same.
-                CadastrarArranjoAssintentActivity act = (CadastrarArranjoAssintentActivity) getLifecycleActivity();
+                CadastrarArranjoAssintentActivity act = (CadastrarArranjoAssintentActivity) getActivity();
                 act.openCamera();
             }
         });
@@ -85,7 +85,7 @@ public class CadArranjoFotosFrag extends Fragment implements RecyclerViewIMGOnCl
         btnGaleria.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                CadastrarArranjoAssintentActivity act = (CadastrarArranjoAssintentActivity) getLifecycleActivity();
+                CadastrarArranjoAssintentActivity act = (CadastrarArranjoAssintentActivity) getActivity();
                 act.openGallery();
             }
         });

@@ -83,7 +83,7 @@ public class CadArranjoSaveFrag extends DataFragment {
     }
 
     public void clickNext() {
-        CadastrarArranjoAssintentActivity act = (CadastrarArranjoAssintentActivity) getLifecycleActivity();
+        CadastrarArranjoAssintentActivity act = (CadastrarArranjoAssintentActivity) getActivity();
         act.save();
 
     }
@@ -96,7 +96,7 @@ public class CadArranjoSaveFrag extends DataFragment {
      */
     @Override
     public void loadData() {
-        CadastrarArranjoAssintentActivity act = (CadastrarArranjoAssintentActivity) getLifecycleActivity();
+        CadastrarArranjoAssintentActivity act = (CadastrarArranjoAssintentActivity) getActivity();
         MinhasPlantas m = act.minhasPlantas;
         String resume = "Nome: " + m.getTitle() + "\n\n" +
                 "Data da montagem: " + act.dateString;

@@ -50,7 +50,7 @@ public class CadBercarioFotosFrag extends Fragment implements RecyclerViewIMGOnC
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // The cast throws ClassCastException under any other host. The cached reference is used by
         // the camera click and by isOK.
-        cadastrarBercarioAssintentActivity = (CadastrarBercarioAssintentActivity) getLifecycleActivity();
+        cadastrarBercarioAssintentActivity = (CadastrarBercarioAssintentActivity) getActivity();
         Bundle bundle = this.getArguments();
         View v = inflater.inflate(R.layout.fragment_cad_bercario_fotos, container, false);
         setHasOptionsMenu(true);

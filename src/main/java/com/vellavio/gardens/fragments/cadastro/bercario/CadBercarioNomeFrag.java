@@ -44,7 +44,7 @@ public class CadBercarioNomeFrag extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        cadastrarBercarioAssintentActivity = (CadastrarBercarioAssintentActivity) getLifecycleActivity();
+        cadastrarBercarioAssintentActivity = (CadastrarBercarioAssintentActivity) getActivity();
         Bundle bundle = this.getArguments();
         View v = inflater.inflate(R.layout.fragment_cad_bercario_nome, container, false);
         setHasOptionsMenu(true);

@@ -57,7 +57,7 @@ public class CadBercarioSaveFrag extends Fragment {
 
         // This is assigned after the listener but still inside onCreateView, so it is set before
         // any click can run.
-        cadastrarBercarioAssintentActivity = (CadastrarBercarioAssintentActivity) getLifecycleActivity();
+        cadastrarBercarioAssintentActivity = (CadastrarBercarioAssintentActivity) getActivity();
         lyMain = v.findViewById(R.id.lyMain);
         setTheme(LOFTheme.getCurrentTheme(getContext()));
 

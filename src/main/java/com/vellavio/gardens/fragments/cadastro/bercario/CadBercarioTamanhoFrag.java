@@ -59,7 +59,7 @@ public class CadBercarioTamanhoFrag extends Fragment implements RecyclerViewOnCl
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
-        cadastrarBercarioAssintentActivity = (com.vellavio.gardens.activity.assistents.CadastrarBercarioAssintentActivity) getLifecycleActivity();
+        cadastrarBercarioAssintentActivity = (com.vellavio.gardens.activity.assistents.CadastrarBercarioAssintentActivity) getActivity();
         Bundle args = getArguments();
 
 

@@ -47,7 +47,7 @@ public class CadPlantEstadoFrag extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_cad_planta_estado, container, false);
-        cadastrarPlantaAssintentActivity = (CadastrarPlantaAssintentActivity) getLifecycleActivity();
+        cadastrarPlantaAssintentActivity = (CadastrarPlantaAssintentActivity) getActivity();
 
         setHasOptionsMenu(true);
 

@@ -57,7 +57,7 @@ public class CadPlantFotosFrag extends Fragment implements RecyclerViewIMGOnClic
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
-        cadastrarPlantaAssintentActivity = (com.vellavio.gardens.activity.assistents.CadastrarPlantaAssintentActivity) getLifecycleActivity();
+        cadastrarPlantaAssintentActivity = (com.vellavio.gardens.activity.assistents.CadastrarPlantaAssintentActivity) getActivity();
         Bundle args = getArguments();
 
 
@@ -83,7 +83,7 @@ public class CadPlantFotosFrag extends Fragment implements RecyclerViewIMGOnClic
             public void onClick(View v) {
                 //take photo
 
-                CadastrarPlantaAssintentActivity cadastrarPlantaAssintentActivity =(CadastrarPlantaAssintentActivity)getLifecycleActivity();
+                CadastrarPlantaAssintentActivity cadastrarPlantaAssintentActivity =(CadastrarPlantaAssintentActivity)getActivity();
                 // The activity is read again at click time instead of using the field set in
                 // onCreateView.
                 cadastrarPlantaAssintentActivity.openCamera();
@@ -92,7 +92,7 @@ public class CadPlantFotosFrag extends Fragment implements RecyclerViewIMGOnClic
         btnGaleria.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                CadastrarPlantaAssintentActivity cadastrarPlantaAssintentActivity =(CadastrarPlantaAssintentActivity)getLifecycleActivity();
+                CadastrarPlantaAssintentActivity cadastrarPlantaAssintentActivity =(CadastrarPlantaAssintentActivity)getActivity();
                 cadastrarPlantaAssintentActivity.openGallery();
             }
         });

@@ -93,7 +93,7 @@ public class CadPlantGeneroFrag extends DataFragment implements RecyclerViewOnCl
         }catch (Exception e){}
 
         lyMain = (CoordinatorLayout)view.findViewById(R.id.lyMain);
-        cadastrarPlantaAssintentActivity = (com.vellavio.gardens.activity.assistents.CadastrarPlantaAssintentActivity) getLifecycleActivity();
+        cadastrarPlantaAssintentActivity = (com.vellavio.gardens.activity.assistents.CadastrarPlantaAssintentActivity) getActivity();
 
         progress_circular = (ProgressBar)view.findViewById(R.id.progress_circular);
         txtTitle = (TextView) view.findViewById(R.id.txtTitle);

@@ -52,7 +52,7 @@ public class CadPlantPoteFrag extends DataFragment implements RecyclerViewOnClic
                              Bundle savedInstanceState) {
         // The host must be CadastrarPlantaAssintentActivity, or this cast throws. The reference is
         // kept so the click handler and isOK() can reach the shared draft.
-        cadastrarPlantaAssintentActivity = (CadastrarPlantaAssintentActivity) getLifecycleActivity();
+        cadastrarPlantaAssintentActivity = (CadastrarPlantaAssintentActivity) getActivity();
 
         View view = inflater.inflate(R.layout.fragment_cad_planta_pote, container, false);
 

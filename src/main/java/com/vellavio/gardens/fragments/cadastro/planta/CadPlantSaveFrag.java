@@ -92,14 +92,14 @@ public class CadPlantSaveFrag extends DataFragment {
     public void clickNext() {
 
         // The host must be CadastrarPlantaAssintentActivity, or this cast throws.
-        CadastrarPlantaAssintentActivity cadastrarPlantaAssintentActivity = ((CadastrarPlantaAssintentActivity) getLifecycleActivity());
+        CadastrarPlantaAssintentActivity cadastrarPlantaAssintentActivity = ((CadastrarPlantaAssintentActivity) getActivity());
         cadastrarPlantaAssintentActivity.save();
     }
 
     @Override
     public void loadData() {
 
-        CadastrarPlantaAssintentActivity cadastrarPlantaAssintentActivity = ((CadastrarPlantaAssintentActivity) getLifecycleActivity());
+        CadastrarPlantaAssintentActivity cadastrarPlantaAssintentActivity = ((CadastrarPlantaAssintentActivity) getActivity());
         MinhasPlantas minhasPlantas = cadastrarPlantaAssintentActivity.minhasPlantas;
         String nomeGenero = getString(R.string.desconhecido);
         // A genre id above 0 means a genre was chosen, and its title is read from the first row

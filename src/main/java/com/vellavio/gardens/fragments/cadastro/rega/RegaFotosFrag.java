@@ -51,7 +51,7 @@ public class RegaFotosFrag extends Fragment implements RecyclerViewOnClickListen
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
         // The host must be RegaAssintentActivity, or this cast throws.
-        regaAssintentActivity = (RegaAssintentActivity) getLifecycleActivity();
+        regaAssintentActivity = (RegaAssintentActivity) getActivity();
 
         Bundle bundle = getArguments();
 

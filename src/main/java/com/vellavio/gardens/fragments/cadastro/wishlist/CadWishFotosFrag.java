@@ -58,7 +58,7 @@ public class CadWishFotosFrag extends Fragment implements RecyclerViewIMGOnClick
                              Bundle savedInstanceState) {
         // The host must be CadastrarPlantaWishListAssintentActivity, or this cast throws. The
         // cached reference is used by isOK() and updateFragIMG.
-        cadastrarPlantaWishListAssintentActivity = (CadastrarPlantaWishListAssintentActivity) getLifecycleActivity();
+        cadastrarPlantaWishListAssintentActivity = (CadastrarPlantaWishListAssintentActivity) getActivity();
 
         Bundle bundle = getArguments();
 
@@ -76,7 +76,7 @@ public class CadWishFotosFrag extends Fragment implements RecyclerViewIMGOnClick
         btnCam.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                ((CadastrarPlantaWishListAssintentActivity) getLifecycleActivity()).openCamera();
+                ((CadastrarPlantaWishListAssintentActivity) getActivity()).openCamera();
             }
         });
 
@@ -84,7 +84,7 @@ public class CadWishFotosFrag extends Fragment implements RecyclerViewIMGOnClick
         btnGaleria.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                ((CadastrarPlantaWishListAssintentActivity) getLifecycleActivity()).openGallery();
+                ((CadastrarPlantaWishListAssintentActivity) getActivity()).openGallery();
             }
         });
 

@@ -86,14 +86,14 @@ public class CadWishSaveFrag extends DataFragment {
     public void clickNext() {
 
         // The host must be CadastrarPlantaWishListAssintentActivity, or this cast throws.
-        CadastrarPlantaWishListAssintentActivity cadastrarPlantaWishListAssintentActivity = ((CadastrarPlantaWishListAssintentActivity) getLifecycleActivity());
+        CadastrarPlantaWishListAssintentActivity cadastrarPlantaWishListAssintentActivity = ((CadastrarPlantaWishListAssintentActivity) getActivity());
         cadastrarPlantaWishListAssintentActivity.save();
     }
 
     @Override
     public void loadData() {
 
-        CadastrarPlantaWishListAssintentActivity cadastrarPlantaWishListAssintentActivity = ((CadastrarPlantaWishListAssintentActivity) getLifecycleActivity());
+        CadastrarPlantaWishListAssintentActivity cadastrarPlantaWishListAssintentActivity = ((CadastrarPlantaWishListAssintentActivity) getActivity());
         MinhasPlantas minhasPlantas = cadastrarPlantaWishListAssintentActivity.minhasPlantas;
         String nomeGenero = "";
         // A genre id above 0 means a genre was chosen, and its title is read from the first row
