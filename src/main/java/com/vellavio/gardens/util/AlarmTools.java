@@ -57,7 +57,7 @@ public class AlarmTools {
     public boolean alarmIsRunnin() {
 
         Intent intent = new Intent(context, NotificationsReciver.class);
-        PendingIntent pendingIntent = PendingIntent.getBroadcast(context, 0, intent, PendingIntent.FLAG_IMMUTABLE);
+        PendingIntent pendingIntent = PendingIntent.getBroadcast(context, 0, intent, PendingIntent.FLAG_NO_CREATE);
         if(pendingIntent!=null){
             return true;
         }
