@@ -15,7 +15,7 @@ import androidx.fragment.app.FragmentTransaction;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.vellavio.gardens.R;
-import com.vellavio.gardens.fragments.ConteudoFragment;
+import com.vellavio.gardens.fragments.conteudo.ConteudoFragment;
 import com.vellavio.gardens.util.themes.LOFTheme;
 
 public class ConteudoActivity extends BaseActivity{

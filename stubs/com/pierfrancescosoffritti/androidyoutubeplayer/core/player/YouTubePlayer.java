@@ -1,0 +1,10 @@
+// Stand-in for android-youtube-player (not served by any registry here): the player handed to
+// onReady. The stand-in view plays nothing and never gets ready, so no player is ever handed out.
+package com.pierfrancescosoffritti.androidyoutubeplayer.core.player;
+
+public interface YouTubePlayer {
+
+    void loadVideo(String videoId, float startSeconds);
+
+    void cueVideo(String videoId, float startSeconds);
+}
