@@ -330,8 +330,9 @@ public class BercarioActivity extends BaseActivity implements RecyclerViewOnClic
 
 
         TextView txtTitle = dialogViewBercario.findViewById(R.id.txtTitle);
-        TextView txtCamera = dialogViewBercario.findViewById(R.id.action1);
-        TextView txtGallery = dialogViewBercario.findViewById(R.id.action2);
+        // The labels of this layout's camera and gallery cards.
+        TextView txtCamera = dialogViewBercario.findViewById(R.id.lb1);
+        TextView txtGallery = dialogViewBercario.findViewById(R.id.lb2);
 
         txtTitle.setText("Tira foto");
         txtCamera.setText("Tirar Foto");
@@ -655,7 +656,9 @@ public class BercarioActivity extends BaseActivity implements RecyclerViewOnClic
         }
 
         // Runs for any result code, so the fragment reloads even when the assistant was cancelled.
-        if (requestCode == 4000) {
+        // No page of this screen is a watering list (the pages are details, plants and photos, and
+        // the FAB starts the watering from the photos page), so only such a page would be reloaded.
+        if (requestCode == 4000 && fragmentList.get(currentFragment) instanceof PlantaRegaFragment) {
             PlantaRegaFragment regaFragment = (PlantaRegaFragment) fragmentList.get(currentFragment);
             regaFragment.loadData();
         }

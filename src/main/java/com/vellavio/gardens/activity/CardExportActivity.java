@@ -299,7 +299,8 @@ public class CardExportActivity extends BaseActivity {
         String time = "" + timestamp;
 
         try {
-            String path = "/storage/emulated/0/Android/data/com.vellavio.gardens/files/cards/_card_" + time + ".jpg";
+            // getExternalFilesDir makes the cards folder (files/cards) when it is missing.
+            String path = getExternalFilesDir("cards") + "/_card_" + time + ".jpg";
 
              // The drawing cache is on only for the capture and is turned off again right after.
              v1.setDrawingCacheEnabled(true);

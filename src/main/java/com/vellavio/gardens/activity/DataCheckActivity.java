@@ -44,6 +44,7 @@ public class DataCheckActivity extends BaseActivity {
 
         EspecieRepo especieRepo = new EspecieRepo(context);
         especieRepo.listFullWhere("");
+        new LoadaBackground().execute("");
     }
 
     /**

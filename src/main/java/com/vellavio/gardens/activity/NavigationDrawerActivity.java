@@ -102,6 +102,7 @@ import com.vellavio.gardens.util.CustomAlert;
 import com.vellavio.gardens.util.DateTool;
 import com.vellavio.gardens.util.DeviceInfo;
 import com.vellavio.gardens.util.FireBaseLOGUtil;
+import com.vellavio.gardens.util.GoogleSinInUtil;
 import com.vellavio.gardens.util.LOFFileUtil;
 import com.vellavio.gardens.util.LOFInterfaceUtil;
 import com.vellavio.gardens.util.LOFSettings;
@@ -253,6 +254,7 @@ public class NavigationDrawerActivity extends BaseActivity implements Navigation
             }
         });
         mAdView = findViewById(R.id.adView);
+        googleSignInClient = new GoogleSinInUtil(context).getClient();
         googleSignInButton = navigationHeader.findViewById(R.id.sign_in_button);
         googleSignInButton.setOnClickListener(new View.OnClickListener() {
             @Override

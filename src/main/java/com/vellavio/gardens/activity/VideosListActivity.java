@@ -77,6 +77,7 @@ public class VideosListActivity extends BaseActivity {
         // Gives the RecyclerView an adapter right away so it can lay out before any data arrives.
         updateRecyclerview(new ArrayList<LOFYoutubeItem>());
         progress_circular.setVisibility(View.GONE);
+        new LoadBackground().execute();
 
     }
 

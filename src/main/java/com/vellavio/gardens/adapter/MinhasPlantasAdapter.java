@@ -97,8 +97,8 @@ public class MinhasPlantasAdapter extends RecyclerView.Adapter<MinhasPlantasAdap
     void loadPlanta(final MinhasPlantas minhasPlantas, MyViewHolder holder, final int position) {
 
         holder.lyPlanta.setVisibility(View.VISIBLE);
-        // getImg_path() must not be null, since new File(null) throws NullPointerException.
-        Uri uri = Uri.fromFile(new File(minhasPlantas.getImg_path()));
+        // A plant whose cover photo is gone has no path and shows the "no image" text.
+        Uri uri = minhasPlantas.getImg_path() != null ? Uri.fromFile(new File(minhasPlantas.getImg_path())) : null;
 
         if( uri != null) {
             Picasso.get().load(uri).resize(resolution, resolution).centerCrop().into(holder.img);

@@ -62,12 +62,14 @@ public class MotivoCheckAdapter extends RecyclerView.Adapter<MotivoCheckAdapter.
         holder.txtTitle.setTextColor(LOFTheme.getTextColor());
 
         holder.card_view.setCardBackgroundColor(LOFTheme.getCardColor());
-        // Tapping anywhere on the card flips the checkbox. The checked state is held only by the
-        // CheckBox view, and nothing is written to the Motivos item.
+        // Tapping anywhere on the card flips the checkbox and hands the reason to the listener. The
+        // checked state is held only by the CheckBox view, and nothing is written to the Motivos
+        // item.
         holder.card_view.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 holder.checkBox.setChecked(!holder.checkBox.isChecked());
+                recyclerViewOnClickListener.onClickListener(view, position, item);
             }
         });
 

@@ -246,9 +246,9 @@ public class RegasAdapter extends RecyclerView.Adapter<RegasAdapter.MyViewHolder
         // Shown as day followed by month name, without the year.
         holder.txtDate.setText(d + " " + monthName);
 
-        // imagem
-        Uri localUri = Uri.fromFile(new File(rega.getPlanta_photo_path()));
-        if( localUri != null) {
+        // imagem (a plant without a photo, such as a wish from the catalogue, has no path)
+        if( rega.getPlanta_photo_path() != null) {
+            Uri localUri = Uri.fromFile(new File(rega.getPlanta_photo_path()));
             Picasso.get().load(localUri).resize(100, 100).centerCrop().into(holder.imgIcon);
         }
 

@@ -71,11 +71,11 @@ public class RegasSimpleAdapter extends RecyclerView.Adapter<RegasSimpleAdapter.
 
         holder.txtNome.setText(rega.getPlanta_nome());
 
-        // imagem
-        Uri localUri = Uri.fromFile(new File(rega.getPlanta_photo_path()));
+        // imagem (a plant without a photo, such as a wish from the catalogue, has no path)
         // Picasso loads the file off the main thread and scales it to a 100 by 100 square. The
         // centre is cropped, so the photo is not distorted.
-        if( localUri != null) {
+        if( rega.getPlanta_photo_path() != null) {
+            Uri localUri = Uri.fromFile(new File(rega.getPlanta_photo_path()));
             Picasso.get().load(localUri).resize(100, 100).centerCrop().into(holder.imgIcon);
         }
 

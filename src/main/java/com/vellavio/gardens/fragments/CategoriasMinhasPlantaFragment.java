@@ -190,9 +190,8 @@ public class CategoriasMinhasPlantaFragment extends Fragment implements  Recycle
         final ImageView imgClose=view.findViewById(R.id.imgClose);
         final View div=view.findViewById(R.id.divider);
         final View div2=view.findViewById(R.id.divider2);
-        // Only the update action and the close icon are visible in this dialog.
+        // The update and delete actions and the close icon are visible in this dialog.
         btCancel.setVisibility(View.GONE);
-        btnDelete.setVisibility(View.GONE);
         div.setVisibility(View.GONE);
         div2.setVisibility(View.GONE);
 
@@ -285,7 +284,7 @@ public class CategoriasMinhasPlantaFragment extends Fragment implements  Recycle
             }
         });
 
-        btCancel.setOnClickListener(new View.OnClickListener() {
+        btnDelete.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // Asks for confirmation first. The repo delete runs from the first listener, and

@@ -101,7 +101,7 @@ public class BercarioRepo {
 
 
             MinhasPlantasRepo minhasPlantasRepo = new MinhasPlantasRepo(context);
-            List<MinhasPlantas> plantasList = minhasPlantasRepo.listByWhere(" where id_bercario = "+ b.get_id());
+            List<MinhasPlantas> plantasList = minhasPlantasRepo.listByWhere(" where minhasplantas.id_bercario = "+ b.get_id());
             // Plants are deleted one at a time through their own repository rather than with a
             // single statement.
             for (MinhasPlantas m : plantasList){

@@ -248,6 +248,10 @@ public class MinhasPlantasRepo {
     }
 
     public void removeCategoria(int idCategoria) {
+        String tag = "-" + idCategoria + "-";
+        sqLiteDatabase.execSQL("UPDATE " + table + " SET tags = replace(tags, ?, '-') WHERE tags LIKE ?",
+                new Object[]{tag, "%" + tag + "%"});
+        sqLiteDatabase.execSQL("UPDATE " + table + " SET tags = '--' WHERE tags = '-'");
     }
 
     /**

@@ -1,11 +1,13 @@
 // Stand-in for android-youtube-player (not served by any registry here): an empty view that plays
-// nothing. Listeners are kept, but the player never gets ready, so none is called.
+// nothing. Listeners are kept, but the player never gets ready on its own, so none is called unless
+// a test hands them a player through readyForTest.
 package com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views;
 
 import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer;
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.AbstractYouTubePlayerListener;
 
 import java.util.ArrayList;
@@ -32,5 +34,12 @@ public class YouTubePlayerView extends FrameLayout {
     }
 
     public void enterFullScreen() {
+    }
+
+    /** For tests: tells every listener the player is ready, as the library does once it has loaded. */
+    public void readyForTest(YouTubePlayer player) {
+        for (AbstractYouTubePlayerListener listener : new ArrayList<>(listeners)) {
+            listener.onReady(player);
+        }
     }
 }

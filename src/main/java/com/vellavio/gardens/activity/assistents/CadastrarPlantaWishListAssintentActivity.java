@@ -180,12 +180,13 @@ public class CadastrarPlantaWishListAssintentActivity extends BaseActivity {
         });
 
         btnBack.setVisibility(View.INVISIBLE);
+        load();
     }
 
     @Override
     public void setTheme(LOFTheme t){
         super.setTheme(t);
-        // Must be set before load(), because selectDots tints the active dot with this theme.
+        // Must be set before selectDots, which tints the active dot with this theme.
         currentTheme = t;
         txtCancel.setTextColor(t.getTextColor());
         lyRoot.setBackgroundColor(t.getBackgroundColor());
@@ -195,8 +196,9 @@ public class CadastrarPlantaWishListAssintentActivity extends BaseActivity {
         txtBtnBack.setTextColor(t.getButtontextcolor());
         txtBtnNext.setTextColor(t.getButtontextcolor());
 
-        // The pager is built only here, so fragmentList is null until a theme has been applied.
-        load();
+        // The pager is built once, in onCreate: every resume (e.g. back from the camera) keeps the
+        // current page.
+        selectDots(currentFragment);
     }
 
     public void clickNext(){
@@ -224,7 +226,6 @@ public class CadastrarPlantaWishListAssintentActivity extends BaseActivity {
         num_pager = fragmentList.size();
         // addDots must run before selectDots, which indexes into the dots list.
         addDots();
-        selectDots(0);
     }
 
     public static void hideKeyboard(Activity activity) {
@@ -595,11 +596,11 @@ public class CadastrarPlantaWishListAssintentActivity extends BaseActivity {
                     fullDirectoryPath+"_"+imageFileName,
                     null,
                     DateTool.getCurrentTimeStamp(),
-                    LOFImagem.MODE.NORMAL,
+                    LOFImagem.MODE.WISHLIST,
                     "",
                     null);
-            // The mode starts as NORMAL and changes only for the UTI state. Wish-list plants keep
-            // NORMAL on this path, while camera photos use WISHLIST.
+            // WISHLIST, as for camera photos, keeps wish-list photos out of the last-photos list.
+            // Only the NORMAL and UTI states change it.
             if(minhasPlantas.getId_estado() == MinhasPlantas.Estado.NORMAL) { img.setMode(LOFImagem.MODE.NORMAL); }
             if(minhasPlantas.getId_estado() == MinhasPlantas.Estado.UTI) { img.setMode(LOFImagem.MODE.UTI); }
             new IMGRepo(context).insert(img);

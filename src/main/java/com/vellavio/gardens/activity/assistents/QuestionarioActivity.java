@@ -176,14 +176,15 @@ public class QuestionarioActivity extends BaseActivity {
             // currentFragment is updated in onPageSelected, not here, so it always names the page
             // on screen when Next is tapped.
             QuestionarioFragment questionarioFragment = (QuestionarioFragment) fragmentList.get(currentFragment);
-            // A page whose isOk() is false adds no answer, but Next still advances, so listResult
-            // may hold fewer items than there are questions.
+            // A page whose isOk() is false adds no answer and stays on screen until it is answered.
             if (questionarioFragment.isOk()) {
                 ItemQuestionario itemQuestionario = questionarioFragment.getCurrentQuestionario();
                 // The answer is stored with an empty alternatives list, so the uploaded result
                 // does not carry the full option list of each question.
                 itemQuestionario.setAlternativas(new ArrayList<>());
                 listResult.add(itemQuestionario);
+            } else {
+                return;
             }
             // On the last page the tap submits instead of paging. nextEnable is cleared first so
             // repeated taps while the upload runs cannot start a second save. It is never set

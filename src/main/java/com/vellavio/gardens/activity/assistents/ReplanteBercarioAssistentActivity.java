@@ -227,7 +227,7 @@ public class ReplanteBercarioAssistentActivity extends BaseActivity implements R
             String id_bercario  =   param[0];
             potesRepo = new PotesRepo(context);
             listPotes       = potesRepo.list("");
-            listMinhasPlantas   =   new MinhasPlantasRepo(context).listByWhere("where id_bercario = " + Integer.parseInt(id_bercario));
+            listMinhasPlantas   =   new MinhasPlantasRepo(context).listByWhere("where minhasplantas.id_bercario = " + Integer.parseInt(id_bercario));
             // This reads the activity field, not param[0]. Both hold the same id because onCreate
             // passes that field to execute.
             bercario    =   new BercarioRepo(context).getBercario(Integer.parseInt(ReplanteBercarioAssistentActivity.this.id_bercario));

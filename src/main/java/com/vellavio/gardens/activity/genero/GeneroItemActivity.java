@@ -60,6 +60,7 @@ public class GeneroItemActivity extends BaseActivity {
         lyNest = (NestedScrollView) findViewById(R.id.lyNest);
         imgBack = (ImageView) findViewById(R.id.imgBack);
         imgFamilia = (ImageView) findViewById(R.id.imgFamilia);
+        brnImgAdd = (ImageView) findViewById(R.id.brnImgAdd);
 
         // Reads especie when clicked, and especie stays null if loadScreen returned early or found
         // no row.

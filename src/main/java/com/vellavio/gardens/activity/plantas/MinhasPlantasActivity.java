@@ -308,14 +308,19 @@ public class MinhasPlantasActivity extends BaseActivity implements RecyclerViewO
     }
 
     /**
-     * Opens the add-plant wizard while the plan's plant limit is not reached; otherwise offers the
+     * Opens the add-plant wizard under the same gates as the species page: the plan's plant limit,
+     * and for a user who is not premium, no more than 8 plants without an ad; otherwise offers the
      * plans. id_especie, when given, starts the wizard on that species.
      */
     void addPlanta(String id_especie) {
         int qnt = new MinhasPlantasRepo(context).qnt();
         int limite = premiumTools.getLimitePlantas();
         if (qnt >= limite) {
-            showLimiteDialog(limite);
+            showLimiteDialog(String.format(getString(R.string.txt_limite_premium_dialog), "" + limite));
+            return;
+        }
+        if (!premiumTools.isPremium() && qnt >= 8) {
+            showLimiteDialog(getString(R.string.msg_add_planta_ad_adialog));
             return;
         }
         Intent intent = new Intent(getBaseContext(), CadastrarPlantaAssintentActivity.class);
@@ -325,9 +330,8 @@ public class MinhasPlantasActivity extends BaseActivity implements RecyclerViewO
         startActivityForResult(intent, ADD_REQUEST);
     }
 
-    void showLimiteDialog(int limite) {
-        new CustomAlert(context).dialog("",
-                String.format(getString(R.string.txt_limite_premium_dialog), "" + limite),
+    void showLimiteDialog(String msg) {
+        new CustomAlert(context).dialog("", msg,
                 getString(R.string.visualizar_planos), null, getString(R.string.not_now),
                 new DialogInterface.OnClickListener() {
                     @Override
@@ -353,15 +357,15 @@ public class MinhasPlantasActivity extends BaseActivity implements RecyclerViewO
     String getWhere() {
         String where;
         if (isCategoria()) {
-            // Wishes have no photo of their own, so the tag lists leave them out, as the
-            // month-versary list does.
+            // The same rows that MinhasPlantasRepo counts for the group's card (qnt,
+            // qntSemCategoria, qntCategoria).
             int id = parseId(id_categoria);
             if (id == 0) {
                 where = "where minhasplantas.id_estado in (1,2)";
             } else if (id == -1) {
-                where = "where (minhasplantas.tags = '--' or minhasplantas.tags is null) and minhasplantas.id_estado <> " + MinhasPlantas.Estado.WISHLIST;
+                where = "where (minhasplantas.tags = '--' or minhasplantas.tags is null)";
             } else {
-                where = "where minhasplantas.tags like '%-" + id + "-%' and minhasplantas.id_estado <> " + MinhasPlantas.Estado.WISHLIST;
+                where = "where minhasplantas.tags like '%-" + id + "-%'";
             }
         } else if (isGenero()) {
             where = "where minhasplantas.id_estado in (1,2) and minhasplantas.id_genero = " + parseId(id_genero);

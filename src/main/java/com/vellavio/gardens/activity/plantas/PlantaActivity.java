@@ -499,7 +499,8 @@ public class PlantaActivity extends BaseActivity implements RecyclerViewOnClickL
             progress_circular.setVisibility(View.GONE);
             txtName.setText(minhasPlantas.getTitle());
 
-            Uri imageUri = Uri.fromFile(new File(minhasPlantas.getImg_path()));
+            // A wish added from the species page, or a plant whose cover photo was deleted, has no path.
+            Uri imageUri = minhasPlantas.getImg_path() != null ? Uri.fromFile(new File(minhasPlantas.getImg_path())) : null;
 
             // Decoding at 600x600 with center crop keeps the header bitmap small, whatever the
             // size of the source photo.

@@ -119,6 +119,7 @@ public class BercarioDetalhesFragment extends Fragment implements RecyclerViewOn
                         new DialogInterface.OnClickListener() {
                             public void onClick(DialogInterface dialog, int which) {
                                 Intent intent = new Intent(getContext(), ReplanteBercarioAssistentActivity.class);
+                                intent.putExtra("id_bercario", id_bercario);
                                 startActivity(intent);
                                 // The current activity is closed after the assistant starts, so
                                 // going back from the assistant does not return to this screen.

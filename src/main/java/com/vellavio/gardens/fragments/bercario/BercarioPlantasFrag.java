@@ -114,7 +114,7 @@ public class BercarioPlantasFrag extends Fragment implements RecyclerViewOnClick
         ArrayList<PlantaBercario> plantaBercarios = new ArrayList<>();
         MinhasPlantasRepo repo = null;
         List<MinhasPlantas> minhasPlantas = null;
-        where = " where id_bercario = " + id_bercario;
+        where = " where minhasplantas.id_bercario = " + id_bercario;
         repo = new MinhasPlantasRepo(getContext());
         // Only plants linked to this bercario are shown. An empty result gives an empty grid.
         minhasPlantas = repo.listByWhere(where);

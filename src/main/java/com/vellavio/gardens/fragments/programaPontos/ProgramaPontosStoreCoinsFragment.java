@@ -95,6 +95,7 @@ public class ProgramaPontosStoreCoinsFragment extends Fragment implements Recycl
         };
         // All billing queries wait for this connection. On disconnect nothing retries, so no
         // further billing work happens until onCreateView runs again.
+        billingClient = BillingClientSetup.getInstane(getContext(), this);
         billingClient.startConnection(new BillingClientStateListener() {
             @Override
             public void onBillingSetupFinished(@NonNull BillingResult billingResult) {

@@ -1,0 +1,296 @@
+package com.vellavio.gardens.activity;
+
+import static com.vellavio.gardens.activity.ShellTestSupport.dialogTexts;
+import static com.vellavio.gardens.activity.ShellTestSupport.edit;
+import static com.vellavio.gardens.activity.ShellTestSupport.idle;
+import static com.vellavio.gardens.activity.ShellTestSupport.prefs;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentStatePagerAdapter;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.google.android.gms.auth.api.signin.GoogleSignIn;
+import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.android.material.navigation.NavigationView;
+import com.vellavio.gardens.R;
+import com.vellavio.gardens.activity.especie.EspecieItemActivity;
+import com.vellavio.gardens.activity.games.GamesActivity;
+import com.vellavio.gardens.activity.genero.GeneroListActivity;
+import com.vellavio.gardens.activity.guia.cultivo.GuiaCultivoListActivity;
+import com.vellavio.gardens.activity.guia.cultivo.GuiaCultivoTopcosActivity;
+import com.vellavio.gardens.activity.plantas.CategoriasMinhasPlantasActivity;
+import com.vellavio.gardens.activity.plantas.MinhasPlantasActivity;
+import com.vellavio.gardens.activity.pontos.ProgramaPontosActivity;
+import com.vellavio.gardens.activity.settings.SettingsActivity;
+import com.vellavio.gardens.activity.backup.BackupActivity;
+import com.vellavio.gardens.activity.social.SocialBaseActivity;
+import com.vellavio.gardens.domain.MinhasPlantas;
+import com.vellavio.gardens.domain.Rega;
+import com.vellavio.gardens.fragments.LOFBannerFragment;
+import com.vellavio.gardens.repo.MinhasPlantasRepo;
+import com.vellavio.gardens.repo.RegasRepo;
+import com.vellavio.gardens.util.DateTool;
+import com.vellavio.gardens.util.LOFSettings;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
+
+@RunWith(RobolectricTestRunner.class)
+public class NavigationDrawerActivityTest {
+
+    private Context context;
+
+    @Before
+    public void setUp() {
+        context = ShellTestSupport.context();
+    }
+
+    /** The home as MainActivity.start() opens it: a plain Intent, after the banner chain has run. */
+    private NavigationDrawerActivity home() {
+        NavigationDrawerActivity activity = Robolectric.buildActivity(NavigationDrawerActivity.class,
+                new Intent(context, NavigationDrawerActivity.class)).setup().get();
+        idle();
+        ShadowActivity shadow = shadowOf(activity);
+        while (shadow.getNextStartedActivity() != null | shadow.getNextStartedActivityForResult() != null) {
+            // the storage/camera permission request of onCreate
+        }
+        return activity;
+    }
+
+    private static RecyclerView tiles(NavigationDrawerActivity activity) {
+        RecyclerView tiles = activity.homeFragment.getView().findViewById(R.id.recyclerview);
+        tiles.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+        tiles.layout(0, 0, 480, tiles.getMeasuredHeight());
+        return tiles;
+    }
+
+    private static Intent open(Activity activity, RecyclerView tiles, int position) {
+        tiles.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.cardMain).performClick();
+        return started(activity);
+    }
+
+    private static Intent started(Activity activity) {
+        return shadowOf(activity).getNextStartedActivity();
+    }
+
+    private void plant(String nome, String date, int estado) {
+        new MinhasPlantasRepo(context).insert(new MinhasPlantas(0, nome, date, date, "", 0, estado, 1, 1, 1, 0, 0));
+    }
+
+    @Test
+    public void homeTilesShowTheirBadgesAndOpenTheirScreens() {
+        String hoje = DateTool.getCurrentTimeStamp();
+        // a plant registered a year ago on this day of the month completes another month today
+        String anoPassado = (Integer.parseInt(hoje.substring(0, 4)) - 1) + hoje.substring(4);
+        plant("Echeveria", anoPassado, MinhasPlantas.Estado.NORMAL);
+        plant("Haworthia", hoje, MinhasPlantas.Estado.NORMAL);
+        plant("Sedum", hoje, MinhasPlantas.Estado.UTI);
+        plant("Lithops", hoje, MinhasPlantas.Estado.WISHLIST);
+        RegasRepo regas = new RegasRepo(context);
+        regas.insert(new Rega(0, 1, 0, 0, hoje, 0, 0));
+        regas.insert(new Rega(0, 2, 0, 0, "2021-06-01", 0, 0));
+        regas.insert(new Rega(0, 3, 0, 1, hoje, 0, 0));
+
+        NavigationDrawerActivity activity = home();
+        RecyclerView tiles = tiles(activity);
+
+        Object[][] expected = {
+                {GeneroListActivity.class, null}, {MinhasPlantasActivity.class, "1"},
+                {MinhasPlantasActivity.class, null}, {SocialBaseActivity.class, null},
+                {RegasActivity.class, "2"}, {MinhasPlantasActivity.class, "1"},
+                {GuiaCultivoListActivity.class, null}, {GuiaCultivoTopcosActivity.class, null},
+                {ProgramaPontosActivity.class, "1"}, {GamesActivity.class, null},
+                {MinhasPlantasActivity.class, "1"}, {MinhasPlantasActivity.class, null}};
+        int[] estados = {0, MinhasPlantas.Estado.NORMAL, MinhasPlantas.Estado.ARRANJO, 0, 0, MinhasPlantas.Estado.UTI,
+                0, 0, 0, 0, MinhasPlantas.Estado.WISHLIST, MinhasPlantas.Estado.CEU};
+        assertEquals(expected.length, tiles.getAdapter().getItemCount());
+        for (int i = 0; i < expected.length; i++) {
+            View tile = tiles.findViewHolderForAdapterPosition(i).itemView;
+            View badge = tile.findViewById(R.id.lyNotification);
+            assertEquals("badge of tile " + i, expected[i][1] != null, badge.getVisibility() == View.VISIBLE);
+            if (expected[i][1] != null) {
+                assertEquals(expected[i][1], ((TextView) tile.findViewById(R.id.txtNoitification)).getText().toString());
+            }
+            Intent next = open(activity, tiles, i);
+            assertEquals(((Class<?>) expected[i][0]).getName(), next.getComponent().getClassName());
+            assertEquals(estados[i], next.getIntExtra("estado", 0));
+        }
+    }
+
+    @Test
+    public void drawerToolbarAndBottomNavigationOpenTheirScreens() {
+        NavigationDrawerActivity activity = home();
+        NavigationView drawer = activity.findViewById(R.id.navView);
+        assertTrue(drawer.getMenu().findItem(R.id.nav_premium).isVisible());
+        assertFalse(drawer.getMenu().findItem(R.id.nav_area_premium).isVisible());
+
+        drawer.getMenu().performIdentifierAction(R.id.nav_settings, 0);
+        ShadowActivity.IntentForResult settings = shadowOf(activity).getNextStartedActivityForResult();
+        assertEquals(SettingsActivity.class.getName(), settings.intent.getComponent().getClassName());
+        drawer.getMenu().performIdentifierAction(R.id.nav_info, 0);
+        assertEquals(InfoActivity.class.getName(), started(activity).getComponent().getClassName());
+        drawer.getMenu().performIdentifierAction(R.id.nav_premium, 0);
+        assertEquals(SubscriptionActivity.class.getName(), started(activity).getComponent().getClassName());
+        activity.findViewById(R.id.cardPremiumBorda).performClick();
+        assertEquals(SubscriptionActivity.class.getName(), started(activity).getComponent().getClassName());
+
+        activity.findViewById(R.id.imgUserToolbar).performClick();
+        ShadowActivity.IntentForResult login = shadowOf(activity).getNextStartedActivityForResult();
+        assertEquals(LoginActivity.class.getName(), login.intent.getComponent().getClassName());
+        assertTrue(login.intent.getBooleanExtra("introMode", false));
+
+        BottomNavigationView bottom = activity.findViewById(R.id.bottomNavigationView);
+        bottom.setSelectedItemId(R.id.b_nav_regas);
+        assertEquals(RegasActivity.class.getName(), started(activity).getComponent().getClassName());
+        bottom.setSelectedItemId(R.id.b_nav_platas);
+        assertEquals(MinhasPlantasActivity.class.getName(), started(activity).getComponent().getClassName());
+    }
+
+    @Test
+    public void premiumLevelGatesBackupMyPlantsAndTheQrScanner() {
+        plant("Echeveria", "2021-06-01", MinhasPlantas.Estado.NORMAL);
+        NavigationDrawerActivity activity = home();
+        NavigationView drawer = activity.findViewById(R.id.navView);
+        drawer.getMenu().performIdentifierAction(R.id.nav_backup, 0);
+        assertNull(started(activity));
+        assertTrue(dialogTexts().contains(context.getString(R.string.premium_dialog_title)));
+        assertEquals(View.GONE, activity.findViewById(R.id.imgQR).getVisibility());
+        assertEquals(MinhasPlantasActivity.class.getName(),
+                open(activity, tiles(activity), 1).getComponent().getClassName());
+
+        edit().putInt(LOFSettings.TAGS.PREMIUM_LEVEL, 5).commit();
+        activity = home();
+        drawer = activity.findViewById(R.id.navView);
+        drawer.getMenu().performIdentifierAction(R.id.nav_backup, 0);
+        assertEquals(BackupActivity.class.getName(), started(activity).getComponent().getClassName());
+        assertEquals(CategoriasMinhasPlantasActivity.class.getName(),
+                open(activity, tiles(activity), 1).getComponent().getClassName());
+        assertEquals(View.GONE, activity.findViewById(R.id.imgQR).getVisibility());
+
+        edit().putInt(LOFSettings.TAGS.PREMIUM_LEVEL, 2).commit();
+        activity = home();
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.imgQR).getVisibility());
+    }
+
+    @Test
+    public void headerGoogleSignInShowsTheAccountOnlyWhenSignInSucceeds() {
+        NavigationDrawerActivity activity = home();
+        View header = ((NavigationView) activity.findViewById(R.id.navView)).getHeaderView(0);
+        TextView user = header.findViewById(R.id.nav_header_txtUser);
+
+        GoogleSignIn.setAccountForTest(null);
+        View google = ((ViewGroup) header.findViewById(R.id.sign_in_button)).getChildAt(0);
+        google.performClick();
+        ShadowActivity.IntentForResult signIn = shadowOf(activity).getNextStartedActivityForResult();
+        assertEquals(101, signIn.requestCode);
+        shadowOf(activity).receiveResult(signIn.intent, Activity.RESULT_OK, new Intent());
+        assertEquals(context.getString(R.string.sing_in), user.getText().toString());
+
+        GoogleSignIn.setAccountForTest(new GoogleSignInAccount("g-1", "token-drawer", "ana.drawer@mail.example",
+                "Ana Drawer", null));
+        google.performClick();
+        signIn = shadowOf(activity).getNextStartedActivityForResult();
+        shadowOf(activity).receiveResult(signIn.intent, Activity.RESULT_OK, new Intent());
+        GoogleSignIn.setAccountForTest(null);
+        assertEquals("Ana Drawer", user.getText().toString());
+        assertEquals("ana.drawer@mail.example",
+                ((TextView) header.findViewById(R.id.nav_header_txtEmail)).getText().toString());
+    }
+
+    @Test
+    public void bannerChainEndsWithItsBannersAndEachOpensItsScreen() {
+        NavigationDrawerActivity activity = home();
+        ViewPager pager = activity.homeFragment.getView().findViewById(R.id.pager);
+        assertEquals(View.VISIBLE, activity.homeFragment.getView().findViewById(R.id.lyBanner).getVisibility());
+        FragmentStatePagerAdapter banners = (FragmentStatePagerAdapter) pager.getAdapter();
+        assertEquals(4, banners.getCount());
+
+        // 0: the raffle, 1: sign in with Google (nobody signed in), 2: the plant of the day, 3: the premium plans
+        pager.setCurrentItem(2);
+        idle();
+        View planta = banners.getItem(2).getView();
+        assertTrue(ShellTestSupport.texts(planta).contains(context.getString(R.string.planta_do_dia)));
+        planta.findViewById(R.id.cardNews).performClick();
+        Intent especie = started(activity);
+        assertEquals(EspecieItemActivity.class.getName(), especie.getComponent().getClassName());
+        assertEquals(prefs().getInt(LOFSettings.TAGS.PLANTA_DIA_ID, -1) + "", especie.getStringExtra("id_catalogo"));
+        idle();
+        // a tapped banner leaves the strip
+        banners = (FragmentStatePagerAdapter) pager.getAdapter();
+        assertEquals(3, banners.getCount());
+
+        pager.setCurrentItem(1);
+        idle();
+        banners.getItem(1).getView().findViewById(R.id.cardNews).performClick();
+        Intent login = started(activity);
+        assertEquals(LoginActivity.class.getName(), login.getComponent().getClassName());
+        assertEquals(1, login.getIntExtra("mode", 0));
+        idle();
+        pager.setCurrentItem(1);
+        idle();
+        banners = (FragmentStatePagerAdapter) pager.getAdapter();
+        banners.getItem(1).getView().findViewById(R.id.cardNews).performClick();
+        assertEquals(SubscriptionActivity.class.getName(), started(activity).getComponent().getClassName());
+    }
+
+    @Test
+    public void backOnTheHomeAsksBeforeLeaving() {
+        NavigationDrawerActivity activity = home();
+        activity.onBackPressed();
+        assertTrue(dialogTexts().contains(context.getString(R.string.exit_desc)));
+        assertFalse(activity.isFinishing());
+        android.app.Dialog exit = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        exit.findViewById(R.id.action1).performClick();
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void premiumCheckOnResumeKeepsTheLevelAndDropsPremiumOfflineAfterTheGracePeriod() {
+        long dia = 24L * 60 * 60 * 1000;
+        edit().putBoolean(LOFSettings.TAGS.PREMIUM_ENABLE, true).putInt(LOFSettings.TAGS.PREMIUM_LEVEL, 2)
+                .putLong(LOFSettings.TAGS.LAST_PREMIUM_CHECK, 0).commit();
+        // online: the check time is stored and billing, which reaches no store here, changes nothing
+        NavigationDrawerActivity activity = home();
+        assertTrue(System.currentTimeMillis() - prefs().getLong(LOFSettings.TAGS.LAST_PREMIUM_CHECK, 0) < dia);
+        assertTrue(prefs().getBoolean(LOFSettings.TAGS.PREMIUM_ENABLE, false));
+        NavigationView drawer = activity.findViewById(R.id.navView);
+        assertTrue(drawer.getMenu().findItem(R.id.nav_area_premium).isVisible());
+        assertFalse(drawer.getMenu().findItem(R.id.nav_premium).isVisible());
+
+        ConnectivityManager cm = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(cm).setActiveNetworkInfo(null);
+        // offline within the grace period: still premium
+        edit().putLong(LOFSettings.TAGS.LAST_PREMIUM_CHECK, System.currentTimeMillis() - 59 * dia).commit();
+        home();
+        assertTrue(prefs().getBoolean(LOFSettings.TAGS.PREMIUM_ENABLE, false));
+
+        // offline past it: premium off with a notice, the level is left; the ad banner stays hidden as its load fails
+        edit().putLong(LOFSettings.TAGS.LAST_PREMIUM_CHECK, System.currentTimeMillis() - 61 * dia).commit();
+        activity = home();
+        assertFalse(prefs().getBoolean(LOFSettings.TAGS.PREMIUM_ENABLE, true));
+        assertEquals(2, prefs().getInt(LOFSettings.TAGS.PREMIUM_LEVEL, 0));
+        assertTrue(dialogTexts().contains(context.getString(R.string.premium_verification_alert_title)));
+        drawer = activity.findViewById(R.id.navView);
+        assertTrue(drawer.getMenu().findItem(R.id.nav_premium).isVisible());
+        assertEquals(View.GONE, activity.findViewById(R.id.adView).getVisibility());
+    }
+}

@@ -1,0 +1,88 @@
+package com.vellavio.gardens.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+import android.content.SharedPreferences;
+import android.graphics.drawable.ColorDrawable;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.vellavio.gardens.R;
+import com.vellavio.gardens.database.Conexao;
+import com.vellavio.gardens.util.LOFSettings;
+import com.vellavio.gardens.util.PremiumTools;
+import com.vellavio.gardens.util.themes.LOFTheme;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowPausedAsyncTask;
+
+@RunWith(RobolectricTestRunner.class)
+public class ThemeCleanSelectionActivityTest {
+
+    Application app = RuntimeEnvironment.getApplication();
+    SharedPreferences prefs;
+    ThemeCleanSelectionActivity temas;
+
+    @Before
+    public void setUp() {
+        ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
+        new Conexao(app).start();
+        prefs = new LOFSettings(app).getSharedPreferences();
+        temas = Robolectric.buildActivity(ThemeCleanSelectionActivity.class).setup().get();
+        ShadowLooper.idleMainLooper();
+    }
+
+    void escolher(int posicao) {
+        RecyclerView grade = temas.recyclerviewthemes;
+        grade.measure(0, 0);
+        grade.layout(0, 0, 480, 2000);
+        grade.findViewHolderForAdapterPosition(posicao).itemView.findViewById(R.id.card).performClick();
+    }
+
+    @Test
+    public void themeChosenAndAppliedSilverOnesLocked() {
+        assertEquals(5, temas.recyclerviewthemes.getAdapter().getItemCount());
+        escolher(0);
+        assertEquals(LOFTheme.tema_claro, prefs.getInt(LOFSettings.TAGS.THEME, 0));
+        assertEquals(LOFTheme.getCurrentTheme(app).getToolBarColor(), ((ColorDrawable) temas.toolbar.getBackground()).getColor());
+
+        escolher(2);
+        assertEquals(LOFTheme.tema_claro, prefs.getInt(LOFSettings.TAGS.THEME, 0));
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+
+        prefs.edit().putInt(LOFSettings.TAGS.PREMIUM_LEVEL, PremiumTools.VERSION_SILVER).commit();
+        escolher(2);
+        assertEquals(3, prefs.getInt(LOFSettings.TAGS.THEME, 0));
+    }
+
+    @Test
+    public void automaticThemeByClockOrBySystem() {
+        temas.swAuto.performClick();
+        assertTrue(prefs.getBoolean(LOFSettings.TAGS.AUTOTHEME, false));
+        assertEquals(LOFTheme.autoThemeMode.CLOCK, prefs.getInt(LOFSettings.TAGS.AUTOTHEMEBY, 0));
+        assertFalse(temas.recyclerviewthemes.isShown());
+        assertTrue(temas.cardSystem.isShown());
+
+        temas.cardSystem.performClick();
+        assertEquals(LOFTheme.autoThemeMode.SYSTEM, prefs.getInt(LOFSettings.TAGS.AUTOTHEMEBY, 0));
+        RuntimeEnvironment.setQualifiers("+night");
+        assertEquals(LOFTheme.tema_escuro, LOFTheme.getCurrentTheme(app).get_id());
+        RuntimeEnvironment.setQualifiers("+notnight");
+        assertEquals(LOFTheme.tema_claro, LOFTheme.getCurrentTheme(app).get_id());
+
+        temas.swAuto.performClick();
+        assertFalse(prefs.getBoolean(LOFSettings.TAGS.AUTOTHEME, true));
+        assertEquals(LOFTheme.tema_escuro, prefs.getInt(LOFSettings.TAGS.THEME, 0));
+        assertTrue(temas.recyclerviewthemes.isShown());
+    }
+}

@@ -1,0 +1,157 @@
+package com.vellavio.gardens.activity.especie;
+
+import static com.vellavio.gardens.activity.CatalogTestSupport.especie;
+import static com.vellavio.gardens.activity.CatalogTestSupport.genero;
+import static com.vellavio.gardens.activity.CatalogTestSupport.idle;
+import static com.vellavio.gardens.activity.CatalogTestSupport.insert;
+import static com.vellavio.gardens.activity.CatalogTestSupport.latestDialog;
+import static com.vellavio.gardens.activity.CatalogTestSupport.row;
+import static com.vellavio.gardens.activity.CatalogTestSupport.texts;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.database.sqlite.SQLiteDatabase;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.firebase.firestore.FirebaseFirestore;
+import com.vellavio.gardens.R;
+import com.vellavio.gardens.activity.CatalogTestSupport;
+import com.vellavio.gardens.activity.SubscriptionActivity;
+import com.vellavio.gardens.activity.assistents.CadastrarPlantaAssintentActivity;
+import com.vellavio.gardens.domain.Familia;
+import com.vellavio.gardens.domain.LOFUser;
+import com.vellavio.gardens.domain.Loja;
+import com.vellavio.gardens.domain.MinhasPlantas;
+import com.vellavio.gardens.repo.EspecieRepo;
+import com.vellavio.gardens.repo.FamiliaRepo;
+import com.vellavio.gardens.repo.GeneroRepo;
+import com.vellavio.gardens.repo.LuminosidadeRepo;
+import com.vellavio.gardens.repo.MinhasPlantasRepo;
+import com.vellavio.gardens.repo.PaisRepo;
+import com.vellavio.gardens.repo.UserRepo;
+import com.vellavio.gardens.util.LOFSettings;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class EspecieItemActivityTest {
+
+    Application app = RuntimeEnvironment.getApplication();
+    EspecieItemActivity activity;
+
+    @Before
+    public void setUp() {
+        SQLiteDatabase db = CatalogTestSupport.setUp();
+        new FamiliaRepo(app).insert(new Familia(9401, "ZZFAMILIA"));
+        new GeneroRepo(app).insert(genero(9401, "ZZGENUS ITEM", 9401));
+        insert(db, "tags", "_id", 9401, "tg", "ZZ SOL PLENO", "id_tag_categoria", 1, "img_name", "");
+        insert(db, "tags", "_id", 9402, "tg", "ZZ PENDENTE", "id_tag_categoria", 2, "img_name", "");
+        CatalogTestSupport.conteudo(db, 9401, "ZZ Cuidados", "Regar pouco no inverno", "", "");
+        new EspecieRepo(app).insert(especie(94011, "ZZ ITEM", 9401, "-9401-9402-", 35, 2, "[9401]"));
+    }
+
+    EspecieItemActivity open() {
+        // EspecieActivity, QRUtil and the plant of the day put the id as a String.
+        Intent intent = new Intent(app, EspecieItemActivity.class).putExtra("id_catalogo", "94011");
+        activity = Robolectric.buildActivity(EspecieItemActivity.class, intent).setup().get();
+        idle();
+        return activity;
+    }
+
+    String text(TextView view) {
+        return view.getText().toString();
+    }
+
+    @Test
+    public void showsTheSpeciesWithItsTaxonomyTagsContentAndPartnerShops() {
+        Loja loja = new Loja();
+        loja.setNome("ZZ Loja Parceira");
+        loja.setEndereco("Rua das Flores, 1");
+        loja.setLoja_link("https://loja.example/zz");
+        loja.setMaps_link("https://maps.example/zz");
+        FirebaseFirestore.getInstance().collection("/LojasParceiras").document("BR").collection("SP").document("zz-loja").set(loja);
+        new UserRepo(app).insert(new LOFUser(1, "Ana", "ana.catalogo@teste.example", "", "", "", null));
+        open();
+
+        assertEquals("ZZ ITEM CIENTIFICA", text(activity.txtTitle));
+        assertEquals("ZZ ITEM", text(activity.txtNomePopular));
+        assertEquals("ZZGENUS ITEM", text(activity.txtGenero));
+        assertEquals("ZZFAMILIA", text(activity.txtFamilia));
+        assertEquals("Medio", text(activity.txtPorte));
+        assertEquals(new LuminosidadeRepo(app).list(" where _id = 1").get(0).getTitle(), text(activity.txtLuminsidade));
+        assertEquals(new PaisRepo(app).listbyWhere("where _id = 35").get(0).getNome(), text(activity.txtPais));
+        RecyclerView tags = activity.findViewById(R.id.rvCaracteristicas);
+        assertEquals("ZZ SOL PLENO\n", texts(row(tags, 0)));
+        assertEquals(2, tags.getAdapter().getItemCount());
+        RecyclerView conteudo = activity.findViewById(R.id.container).findViewById(R.id.recyclerview);
+        assertTrue(texts(row(conteudo, 0)).contains("Regar pouco no inverno"));
+
+        RecyclerView lojas = activity.findViewById(R.id.rvLojas);
+        assertEquals(1, lojas.getAdapter().getItemCount());
+        row(lojas, 0).findViewById(R.id.btnLoja).performClick();
+        Intent site = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, site.getAction());
+        assertEquals("https://loja.example/zz", site.getDataString());
+        assertTrue(FirebaseFirestore.getInstance().collection("Estatisticas").document("CatalogoClick").collection("94011")
+                .document("ana.catalogo@teste.example").get().getResult().exists());
+    }
+
+    @Test
+    public void addingToMyPlantsOpensTheWizardWithinThePlanLimits() {
+        open();
+        activity.findViewById(R.id.btnAddMinhas).performClick();
+        Intent wizard = shadowOf(activity).getNextStartedActivity();
+        assertEquals(CadastrarPlantaAssintentActivity.class.getName(), wizard.getComponent().getClassName());
+        assertEquals("94011", wizard.getStringExtra("id_especie"));
+
+        // a free user with 8 plants is offered an ad (which never fills) or a plan
+        MinhasPlantasRepo plantas = new MinhasPlantasRepo(app);
+        for (int i = 0; i < 15; i++) {
+            MinhasPlantas planta = new MinhasPlantas();
+            planta.setTitle("ZZ planta " + i);
+            planta.setId_estado(i % 2 == 0 ? MinhasPlantas.Estado.NORMAL : MinhasPlantas.Estado.UTI);
+            plantas.insert(planta);
+            if (i == 7) {
+                activity.findViewById(R.id.btnAddMinhas).performClick();
+                assertTrue(texts(latestDialog().findViewById(R.id.txtTitle)).contains(activity.getString(R.string.msg_add_planta_ad_adialog)));
+                latestDialog().findViewById(R.id.action2).performClick();
+                idle();
+                assertNull(shadowOf(activity).getNextStartedActivity());
+            }
+        }
+        // at the free limit of 15 only a plan helps
+        activity.findViewById(R.id.btnAddMinhas).performClick();
+        assertEquals(String.format(activity.getString(R.string.txt_limite_premium_dialog), "15"),
+                ((TextView) latestDialog().findViewById(R.id.txtTitle)).getText().toString());
+        latestDialog().findViewById(R.id.action1).performClick();
+        assertEquals(SubscriptionActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+
+        // silver allows 60 plants
+        new LOFSettings(app).getEditor().putBoolean(LOFSettings.TAGS.PREMIUM_ENABLE, true).putInt(LOFSettings.TAGS.PREMIUM_LEVEL, 5).commit();
+        activity.findViewById(R.id.btnAddMinhas).performClick();
+        assertEquals(CadastrarPlantaAssintentActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void wishlistButtonKeepsTheSpeciesAsAWish() {
+        open();
+        activity.findViewById(R.id.btnAddWish).performClick();
+
+        java.util.List<MinhasPlantas> desejos = new MinhasPlantasRepo(app).listByWhere(" where id_estado = " + MinhasPlantas.Estado.WISHLIST);
+        assertEquals(1, desejos.size());
+        assertEquals(94011, desejos.get(0).getId_especie());
+        assertEquals("ZZ ITEM", desejos.get(0).getTitle());
+        assertTrue(texts(latestDialog().getWindow().getDecorView()).contains(activity.getString(R.string.wish_list_add_success)));
+    }
+}

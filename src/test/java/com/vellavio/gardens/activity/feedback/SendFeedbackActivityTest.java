@@ -1,0 +1,78 @@
+package com.vellavio.gardens.activity.feedback;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+import android.content.Intent;
+import android.widget.EditText;
+
+import com.google.firebase.firestore.CollectionReference;
+import com.google.firebase.firestore.DocumentSnapshot;
+import com.google.firebase.firestore.FirebaseFirestore;
+import com.vellavio.gardens.R;
+import com.vellavio.gardens.database.Conexao;
+import com.vellavio.gardens.domain.LOFUser;
+import com.vellavio.gardens.domain.core.LOFReport;
+import com.vellavio.gardens.repo.UserRepo;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.List;
+
+@RunWith(RobolectricTestRunner.class)
+public class SendFeedbackActivityTest {
+
+    Application app = RuntimeEnvironment.getApplication();
+    Intent feedback = new Intent(app, SendFeedbackActivity.class).putExtra("mode", LOFReport.MODE.FEEDBACK);
+
+    List<DocumentSnapshot> enviados(String email) {
+        CollectionReference lista = FirebaseFirestore.getInstance().collection("/Feedback").document(email).collection("list");
+        return lista.get().getResult().getDocuments();
+    }
+
+    @Test
+    public void feedbackSavedOnlyWithTitleAndTextWithinTheLimit() {
+        new Conexao(app).start();
+        new UserRepo(app).insert(new LOFUser(0, "Ana", "feedback-envio@mail.example", "", "", "", null));
+        SendFeedbackActivity tela = Robolectric.buildActivity(SendFeedbackActivity.class, feedback).setup().get();
+        EditText titulo = tela.findViewById(R.id.edtTile);
+        EditText texto = tela.findViewById(R.id.edtDesc);
+
+        titulo.setText("Regas");
+        tela.btnSend.performClick();
+        texto.setText(new String(new char[301]).replace('\0', 'a'));
+        tela.btnSend.performClick();
+        titulo.setText("");
+        texto.setText("O lembrete de rega chega duas vezes");
+        tela.btnSend.performClick();
+        ShadowLooper.idleMainLooper();
+        assertTrue(enviados("feedback-envio@mail.example").isEmpty());
+
+        titulo.setText("Regas");
+        tela.btnSend.performClick();
+        ShadowLooper.idleMainLooper();
+        List<DocumentSnapshot> docs = enviados("feedback-envio@mail.example");
+        assertEquals(1, docs.size());
+        LOFReport report = docs.get(0).toObject(LOFReport.class);
+        assertEquals("O lembrete de rega chega duas vezes", report.getDesc());
+        assertEquals("feedback-envio@mail.example", report.getEmail());
+        assertEquals(0, report.getStatus());
+        assertTrue(tela.isFinishing());
+    }
+
+    @Test
+    public void withoutAUserOnlyTheLoginDialog() {
+        new Conexao(app).start();
+        SendFeedbackActivity tela = Robolectric.buildActivity(SendFeedbackActivity.class, feedback).setup().get();
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        assertFalse(tela.btnSend.hasOnClickListeners());
+    }
+}

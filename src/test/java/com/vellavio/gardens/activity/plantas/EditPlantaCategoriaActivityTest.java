@@ -1,0 +1,74 @@
+package com.vellavio.gardens.activity.plantas;
+
+import static com.vellavio.gardens.activity.plantas.MinhasPlantasActivityTest.planta;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.vellavio.gardens.R;
+import com.vellavio.gardens.domain.MinhasPlantas;
+import com.vellavio.gardens.domain.MinhasPlantasTAGS;
+import com.vellavio.gardens.repo.CategoriaMinhasPlantasRepo;
+import com.vellavio.gardens.repo.MinhasPlantasRepo;
+import com.vellavio.gardens.util.LOFSettings;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowPausedAsyncTask;
+
+@RunWith(RobolectricTestRunner.class)
+public class EditPlantaCategoriaActivityTest {
+
+    private final Context context = RuntimeEnvironment.getApplication();
+
+    @Before
+    public void setUp() {
+        ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
+    }
+
+    /** Opens the plant's tags as the detail card does, taps every available tag and leaves by back. */
+    private String marcarTodas(long id, int level) {
+        new LOFSettings(context).getEditor().putBoolean(LOFSettings.TAGS.PREMIUM_ENABLE, true)
+                .putInt(LOFSettings.TAGS.PREMIUM_LEVEL, level).commit();
+        EditPlantaCategoriaActivity activity = Robolectric.buildActivity(EditPlantaCategoriaActivity.class,
+                new Intent(context, EditPlantaCategoriaActivity.class).putExtra("id_planta", "" + id)).setup().get();
+        ShadowLooper.idleMainLooper();
+        RecyclerView rv = activity.findViewById(R.id.recyclerview);
+        for (int i = 0; i < 2; i++) {
+            rv.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
+            rv.layout(0, 0, 480, 4000);
+            rv.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.card_view).performClick();
+            ShadowLooper.idleMainLooper();
+        }
+        activity.onBackPressed();
+        return new MinhasPlantasRepo(context).getPlanta("" + id).getTags();
+    }
+
+    /** B3: below gold a plant takes one tag (the second tap gets the limit notice); gold takes both. */
+    @Test
+    public void tagsOfAPlantFollowThePlan() {
+        CategoriaMinhasPlantasRepo repo = new CategoriaMinhasPlantasRepo(context);
+        repo.insert(new MinhasPlantasTAGS(0, "Sala", "#F44336", 0));
+        repo.insert(new MinhasPlantasTAGS(0, "Varanda", "#2196F3", 0));
+        long a = repo.list().get(0).get_id(), b = repo.list().get(1).get_id();
+
+        long prata = planta(context, "Rosa", MinhasPlantas.Estado.NORMAL, true, null);
+        assertEquals("-" + a + "-", marcarTodas(prata, 6));
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+
+        long ouro = planta(context, "Lirio", MinhasPlantas.Estado.NORMAL, true, null);
+        assertEquals("-" + a + "-" + b + "-", marcarTodas(ouro, 2));
+    }
+}

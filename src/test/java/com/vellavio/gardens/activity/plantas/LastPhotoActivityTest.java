@@ -1,0 +1,67 @@
+package com.vellavio.gardens.activity.plantas;
+
+import static com.vellavio.gardens.activity.FotosTeste.*;
+import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.vellavio.gardens.R;
+import com.vellavio.gardens.activity.ImageZoomActivity;
+import com.vellavio.gardens.domain.LOFImagem;
+import com.vellavio.gardens.domain.MinhasPlantas;
+import com.vellavio.gardens.repo.IMGRepo;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
+
+import java.io.File;
+import java.util.List;
+
+@RunWith(RobolectricTestRunner.class)
+public class LastPhotoActivityTest {
+
+    @Test
+    public void novaFotoDaGaleriaParaUmaPlantaAntiga() throws Exception {
+        inicia();
+        long aloe = planta("Aloe", "2023-12-01", MinhasPlantas.Estado.NORMAL);
+        foto(aloe, "_a1.jpg", "2024-01-01");
+        long ultimaAloe = foto(aloe, "_a2.jpg", "2024-02-01");
+        long jade = planta("Jade", "2023-12-01", MinhasPlantas.Estado.UTI);
+        foto(jade, "_j1.jpg", "2024-03-01");
+        planta("Sem fotos", "2023-12-01", MinhasPlantas.Estado.NORMAL);
+
+        // As the home's "last photos" banner starts it: no extras.
+        LastPhotoActivity activity = Robolectric.buildActivity(LastPhotoActivity.class, new Intent()).setup().get();
+        idle();
+        RecyclerView lista = activity.findViewById(R.id.recyclerview);
+        assertEquals(2, lista.getAdapter().getItemCount());
+
+        item(activity, lista, 0).findViewById(R.id.img).performClick();
+        Intent zoom = shadowOf(activity).getNextStartedActivity();
+        assertEquals(ImageZoomActivity.class.getName(), zoom.getComponent().getClassName());
+        assertEquals("uri", zoom.getStringExtra("mode"));
+        assertTrue(zoom.getStringExtra("imageUri").endsWith("/_a2.jpg"));
+
+        item(activity, lista, 1).findViewById(R.id.lyGaleria).performClick();
+        ShadowActivity.IntentForResult pick = shadowOf(activity).getNextStartedActivityForResult();
+        assertEquals(Intent.ACTION_PICK, pick.intent.getAction());
+        File escolhida = jpeg(new File(app().getCacheDir(), "DCIM/IMG_0099.jpg"));
+        shadowOf(activity).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(galeria(escolhida)));
+        idle();
+
+        List<LOFImagem> nova = new IMGRepo(app()).listbyWhere("where _id > " + ultimaAloe + " and id_planta = " + jade);
+        assertEquals(2, nova.size());
+        assertEquals(LOFImagem.MODE.UTI, nova.get(1).getMode());
+        assertTrue(nova.get(1).getImg_path().endsWith("_gallery.jpg"));
+        assertTrue(((TextView) item(activity, lista, 1).findViewById(R.id.txtDate)).getText().toString()
+                .startsWith("Ultima fato tirada hoje"));
+    }
+}

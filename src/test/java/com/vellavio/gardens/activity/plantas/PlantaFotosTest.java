@@ -1,0 +1,166 @@
+package com.vellavio.gardens.activity.plantas;
+
+import static com.vellavio.gardens.activity.FotosTeste.*;
+import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ResolveInfo;
+import android.net.Uri;
+import android.os.Environment;
+import android.provider.MediaStore;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.core.content.FileProvider;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.vellavio.gardens.R;
+import com.vellavio.gardens.activity.LOFImageGalerryActivity;
+import com.vellavio.gardens.domain.LOFImagem;
+import com.vellavio.gardens.domain.MinhasPlantas;
+import com.vellavio.gardens.fragments.planta.PlantaFotosFragment;
+import com.vellavio.gardens.repo.IMGRepo;
+import com.vellavio.gardens.repo.MinhasPlantasRepo;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
+
+import java.io.File;
+import java.io.OutputStream;
+import java.nio.file.Files;
+import java.util.List;
+
+/** The photo diary: the "Fotos" page of the plant screen. */
+@RunWith(RobolectricTestRunner.class)
+public class PlantaFotosTest {
+
+    long id, capa, broto, flor;
+    PlantaActivity activity;
+
+    /** A plant with its cover photo and two later ones, opened on the "Fotos" page by its chip. */
+    private View paginaFotos() throws Exception {
+        inicia();
+        shadowOf(app()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
+        id = planta("Echeveria", "2024-01-05", MinhasPlantas.Estado.NORMAL);
+        capa = foto(id, "_capa.jpg", "2024-01-05");
+        new MinhasPlantasRepo(app()).updateSimple("" + capa, "" + id);
+        broto = foto(id, "_broto.jpg", "2024-02-05");
+        flor = foto(id, "_flor.jpg", "2024-03-05");
+        activity = Robolectric.buildActivity(PlantaActivity.class, new Intent().putExtra("id_planta", "" + id)).setup().get();
+        idle();
+        RecyclerView chips = activity.findViewById(R.id.ryclyclerviewNavgation);
+        chips.scrollToPosition(1);
+        item(activity, chips, 1).findViewById(R.id.cardMain).performClick();
+        idle();
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (f instanceof PlantaFotosFragment) {
+                return f.getView();
+            }
+        }
+        throw new AssertionError("sem a página de fotos");
+    }
+
+    private static String total(View pagina) {
+        return ((TextView) pagina.findViewById(R.id.txtTotalImages)).getText().toString();
+    }
+
+    private View itemFoto(View pagina, int posicao) {
+        return item(activity, pagina.findViewById(R.id.recyclerview), posicao);
+    }
+
+    @Test
+    public void fotoDaGaleriaEDaCameraEntramNoDiario() throws Exception {
+        View pagina = paginaFotos();
+        assertEquals("3 Fotos", total(pagina));
+
+        activity.findViewById(R.id.fab).performClick();
+        dialogo().findViewById(R.id.btnGaleria).performClick();
+        ShadowActivity.IntentForResult pick = shadowOf(activity).getNextStartedActivityForResult();
+        assertEquals(Intent.ACTION_PICK, pick.intent.getAction());
+        File escolhida = jpeg(new File(app().getCacheDir(), "DCIM/IMG_0042.jpg"));
+        shadowOf(activity).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(galeria(escolhida)));
+        idle();
+
+        assertEquals("4 Fotos", total(pagina));
+
+        // The camera writes the photo where the app asked (through the FileProvider) and answers OK.
+        ResolveInfo camera = new ResolveInfo();
+        camera.activityInfo = new ActivityInfo();
+        camera.activityInfo.packageName = "com.example.camera";
+        camera.activityInfo.name = "Camera";
+        shadowOf(app().getPackageManager()).addResolveInfoForIntent(new Intent(MediaStore.ACTION_IMAGE_CAPTURE), camera);
+        Robolectric.setupContentProvider(FileProvider.class);
+        activity.findViewById(R.id.fab).performClick();
+        dialogo().findViewById(R.id.btnCam).performClick();
+        ShadowActivity.IntentForResult foto = shadowOf(activity).getNextStartedActivityForResult();
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, foto.intent.getAction());
+        Uri saida = foto.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+        File tirada = jpeg(new File(app().getCacheDir(), "camera.jpg"));
+        try (OutputStream out = app().getContentResolver().openOutputStream(saida)) {
+            out.write(Files.readAllBytes(tirada.toPath()));
+        }
+        shadowOf(activity).receiveResult(foto.intent, Activity.RESULT_OK, null);
+        idle();
+
+        assertEquals("5 Fotos", total(pagina));
+        List<LOFImagem> novas = new IMGRepo(app()).listbyWhere("where id_planta = " + id + " and _id > " + flor + " order by _id");
+        assertEquals(2, novas.size());
+        assertTrue(novas.get(0).getImg_path().endsWith("_gallery.jpg"));
+        assertTrue(novas.get(1).getImg_path().endsWith("/_" + saida.getLastPathSegment()));
+        assertEquals(LOFImagem.MODE.NORMAL, novas.get(1).getMode());
+    }
+
+    @Test
+    public void notaCompartilharAbrirApagarEDefinirCapa() throws Exception {
+        View pagina = paginaFotos();
+        IMGRepo imagens = new IMGRepo(app());
+        // Newest first: flor, broto, the cover.
+        itemFoto(pagina, 1).findViewById(R.id.btnObs).performClick();
+        ((EditText) dialogo().findViewById(R.id.edtObs)).setText("Primeiro broto");
+        dialogo().findViewById(R.id.action1).performClick();
+        idle();
+        assertEquals("Primeiro broto", imagens.listbyWhere("where _id = " + broto).get(0).getObs());
+
+        itemFoto(pagina, 1).findViewById(R.id.btnShare).performClick();
+        dialogo().findViewById(R.id.action2).performClick();
+        Intent share = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_SEND, share.getAction());
+        Uri stream = share.getParcelableExtra(Intent.EXTRA_STREAM);
+        assertEquals("com.vellavio.gardens.provider", stream.getAuthority());
+        assertTrue(stream.getPath().endsWith("/_broto.jpg"));
+
+        itemFoto(pagina, 2).findViewById(R.id.img).performClick();
+        Intent galeria = shadowOf(activity).getNextStartedActivity();
+        assertEquals(LOFImageGalerryActivity.class.getName(), galeria.getComponent().getClassName());
+        assertEquals(2, galeria.getIntExtra("position", -1));
+        assertTrue(galeria.getStringExtra("json").endsWith("_capa.jpg\"]"));
+
+        // The cover can't be deleted; another photo can, file included.
+        itemFoto(pagina, 2).findViewById(R.id.btnDelete).performClick();
+        assertEquals(1, imagens.listbyWhere("where _id = " + capa).size());
+        assertTrue(textos(dialogo().getWindow().getDecorView()).toString().contains("icone da sua planta"));
+        itemFoto(pagina, 0).findViewById(R.id.btnDelete).performClick();
+        ((AlertDialog) dialogo()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idle();
+        assertEquals(0, imagens.listbyWhere("where _id = " + flor).size());
+        assertFalse(new File(activity.getExternalFilesDir(Environment.DIRECTORY_PICTURES), "_flor.jpg").exists());
+        assertEquals("2 Fotos", total(pagina));
+
+        itemFoto(pagina, 0).findViewById(R.id.btnIcon).performClick();
+        ((AlertDialog) dialogo()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idle();
+        assertEquals(broto, new MinhasPlantasRepo(app()).getPlanta((int) id).getId_img());
+        assertTrue(activity.isFinishing());
+    }
+}

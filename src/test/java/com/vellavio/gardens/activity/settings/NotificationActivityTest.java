@@ -1,0 +1,39 @@
+package com.vellavio.gardens.activity.settings;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+
+import android.content.SharedPreferences;
+import android.view.View;
+import android.widget.TextView;
+
+import com.vellavio.gardens.R;
+import com.vellavio.gardens.database.Conexao;
+import com.vellavio.gardens.util.LOFSettings;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class NotificationActivityTest {
+
+    @Test
+    public void masterSwitchAndWateringReminderSaved() {
+        new Conexao(RuntimeEnvironment.getApplication()).start();
+        NotificationActivity notificacoes = Robolectric.buildActivity(NotificationActivity.class).setup().get();
+        SharedPreferences prefs = notificacoes.sharedPreferences;
+        assertEquals(4, notificacoes.recyclerView.getAdapter().getItemCount());
+
+        SettingsActivityTest.linha(notificacoes, 0).findViewById(R.id.switchl).performClick();
+        assertFalse(prefs.getBoolean(LOFSettings.TAGS.REGA_NOTIFICATION, true));
+        assertFalse(prefs.contains(LOFSettings.TAGS.SHOW_NOTIFICATIONS_BACKUP));
+
+        notificacoes.swOn.performClick();
+        assertFalse(prefs.getBoolean(LOFSettings.TAGS.SHOW_NOTIFICATIONS, true));
+        assertEquals(View.GONE, notificacoes.recyclerView.getVisibility());
+        assertEquals("Notificações Desativadas", ((TextView) notificacoes.findViewById(R.id.txt)).getText().toString());
+    }
+}

@@ -1,0 +1,68 @@
+package com.vellavio.gardens.activity.settings;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.SharedPreferences;
+import android.hardware.biometrics.BiometricManager;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.vellavio.gardens.R;
+import com.vellavio.gardens.activity.ThemeCleanSelectionActivity;
+import com.vellavio.gardens.database.Conexao;
+import com.vellavio.gardens.util.LOFSettings;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowBiometricManager;
+import org.robolectric.shadows.ShadowBiometricPrompt;
+import org.robolectric.shadows.ShadowLooper;
+
+@RunWith(RobolectricTestRunner.class)
+public class SettingsActivityTest {
+
+    static View linha(Activity activity, int posicao) {
+        RecyclerView lista = activity.findViewById(R.id.recyclerview);
+        lista.measure(0, 0);
+        lista.layout(0, 0, 480, 3000);
+        return lista.findViewHolderForAdapterPosition(posicao).itemView;
+    }
+
+    @Test
+    public void entriesNotificationSwitchAndBiometricLock() {
+        new Conexao(RuntimeEnvironment.getApplication()).start();
+        ((ShadowBiometricManager) Shadow.extract(RuntimeEnvironment.getApplication().getSystemService(BiometricManager.class)))
+                .setCanAuthenticate(true);
+        SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class).setup().get();
+        SharedPreferences prefs = settings.sharedPreferences;
+        RecyclerView lista = settings.findViewById(R.id.recyclerview);
+        assertEquals(5, lista.getAdapter().getItemCount());
+
+        linha(settings, 0).performClick();
+        assertEquals(ThemeCleanSelectionActivity.class.getName(),
+                shadowOf(settings).getNextStartedActivity().getComponent().getClassName());
+        linha(settings, 1).findViewById(R.id.switchl).performClick();
+        assertFalse(prefs.getBoolean(LOFSettings.TAGS.SHOW_NOTIFICATIONS, true));
+
+        linha(settings, 4).findViewById(R.id.switchl).performClick();
+        ShadowLooper.idleMainLooper();
+        ShadowBiometricPrompt.authenticateCurrentSessionWithError(BiometricManager.BIOMETRIC_ERROR_HW_UNAVAILABLE, "erro");
+        ShadowLooper.idleMainLooper();
+        assertFalse(prefs.getBoolean(LOFSettings.TAGS.FINGERPRINT_ENABLE, false));
+
+        linha(settings, 4).findViewById(R.id.switchl).performClick();
+        ShadowLooper.idleMainLooper();
+        ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully();
+        ShadowLooper.idleMainLooper();
+        assertTrue(prefs.getBoolean(LOFSettings.TAGS.FINGERPRINT_ENABLE, false));
+    }
+}

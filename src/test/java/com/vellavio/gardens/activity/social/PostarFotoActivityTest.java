@@ -1,0 +1,209 @@
+package com.vellavio.gardens.activity.social;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.ContentProvider;
+import android.content.ContentValues;
+import android.content.Context;
+import android.content.Intent;
+import android.database.Cursor;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.os.Looper;
+import android.provider.MediaStore;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.firebase.firestore.DocumentSnapshot;
+import com.google.firebase.firestore.FirebaseFirestore;
+import com.squareup.picasso.PicassoProvider;
+import com.vellavio.gardens.R;
+import com.vellavio.gardens.database.Conexao;
+import com.vellavio.gardens.domain.LOFImagem;
+import com.vellavio.gardens.domain.LOFUser;
+import com.vellavio.gardens.domain.MinhasPlantas;
+import com.vellavio.gardens.repo.IMGRepo;
+import com.vellavio.gardens.repo.MinhasPlantasRepo;
+import com.vellavio.gardens.repo.UserRepo;
+import com.vellavio.gardens.util.DateTool;
+import com.vellavio.gardens.util.LOFSettings;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowPausedAsyncTask;
+
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.UncheckedIOException;
+import java.util.Collections;
+import java.util.List;
+
+@RunWith(RobolectricTestRunner.class)
+public class PostarFotoActivityTest {
+
+    private final Context context = RuntimeEnvironment.getApplication();
+    private final FirebaseFirestore db = FirebaseFirestore.getInstance();
+    private String email;
+
+    @Before
+    public void setUp() {
+        Robolectric.setupContentProvider(PicassoProvider.class);
+        ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
+        Robolectric.setupContentProvider(MediaStoreDoAparelho.class, MediaStore.AUTHORITY);
+        new Conexao(context).start();
+        email = "postador" + System.nanoTime() + "@teste.com";
+        LOFUser user = new LOFUser().setName("Postador").setEmail(email);
+        user.setUID("uid-postador");
+        new UserRepo(context).insert(user);
+    }
+
+    /** The device's media store, which Robolectric lacks: MediaStore.insertImage keeps each picture in a file. */
+    public static class MediaStoreDoAparelho extends ContentProvider {
+        @Override public boolean onCreate() { return true; }
+        @Override public Uri insert(Uri uri, ContentValues v) {
+            Uri nova = Uri.withAppendedPath(uri, "" + System.nanoTime());
+            File file = new File(getContext().getCacheDir(), nova.getLastPathSegment());
+            shadowOf(getContext().getContentResolver()).registerOutputStreamSupplier(nova, () -> {
+                try { return new FileOutputStream(file); } catch (IOException e) { throw new UncheckedIOException(e); }
+            });
+            shadowOf(getContext().getContentResolver()).registerInputStreamSupplier(nova, () -> {
+                try { return new FileInputStream(file); } catch (IOException e) { throw new UncheckedIOException(e); }
+            });
+            return nova;
+        }
+        @Override public Cursor query(Uri uri, String[] p, String s, String[] a, String o) { return null; }
+        @Override public String getType(Uri uri) { return "image/jpeg"; }
+        @Override public int delete(Uri uri, String s, String[] a) { return 0; }
+        @Override public int update(Uri uri, ContentValues v, String s, String[] a) { return 1; }
+    }
+
+    /** A plant of the user with photos taken by the app: files in its folder and rows in imagem. */
+    private long planta(String nome, String... datas) throws Exception {
+        MinhasPlantasRepo repo = new MinhasPlantasRepo(context);
+        long id = repo.insert(new MinhasPlantas(0, nome, "2021-06-01", "", "", 0, MinhasPlantas.Estado.NORMAL,
+                0, 0, 0, 0, 0));
+        for (String data : datas) {
+            File foto = new File(context.getFilesDir(), nome + data + ".jpg");
+            try (FileOutputStream out = new FileOutputStream(foto)) {
+                Bitmap.createBitmap(800, 600, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+            }
+            long img = new IMGRepo(context).insert(new LOFImagem(0, id, 0, foto.getPath(), null, data, 0, "", null));
+            repo.updateSimple(img + "", id + "");
+        }
+        return id;
+    }
+
+    private static RecyclerView.ViewHolder holder(Activity activity, int i) {
+        RecyclerView rv = activity.findViewById(R.id.recyclerview);
+        rv.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        rv.layout(0, 0, 480, 4000);
+        return rv.findViewHolderForAdapterPosition(i);
+    }
+
+    private static <T extends Activity> T start(Class<T> tela, Intent intent) {
+        T activity = Robolectric.buildActivity(tela, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return activity;
+    }
+
+    private PostarFotoActivity postar(String legenda) throws Exception {
+        List<LOFImagem> imagens = new IMGRepo(context).listbyWhere("where id_planta = " + planta("Cacto", "2022-01-05"));
+        PostarFotoActivity postar = start(PostarFotoActivity.class, new Intent(context, PostarFotoActivity.class)
+                .putExtra("id_planta_img", imagens.get(0).get_id() + ""));
+        ((EditText) postar.findViewById(R.id.txtLegenda)).setText(legenda);
+        postar.findViewById(R.id.cardSend).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        return postar;
+    }
+
+    private List<DocumentSnapshot> postsDoUsuario() {
+        return db.collection("/PlantasSocialPost").whereEqualTo("email", email).get().getResult().getDocuments();
+    }
+
+    @Test
+    public void pickPlantThenPhotoThenPostsItWithCaption() throws Exception {
+        planta("Aloe", "2022-01-03");
+        long idHaworthia = planta("Haworthia", "2022-01-02", "2022-01-04");
+        db.collection("Configs").document("Base").set(Collections.singletonMap("postar_fotos", true));
+
+        SocialSelectPlantaActivity select = start(SocialSelectPlantaActivity.class,
+                new Intent(context, SocialSelectPlantaActivity.class));
+        RecyclerView.ViewHolder segunda = holder(select, 1);
+        assertEquals("Haworthia", ((TextView) segunda.itemView.findViewById(R.id.txtTitle)).getText().toString());
+        segunda.itemView.findViewById(R.id.card_view).performClick();
+        Intent paraFotos = shadowOf(select).getNextStartedActivity();
+        assertEquals(idHaworthia + "", paraFotos.getStringExtra("id_planta"));
+        assertTrue(select.isFinishing());
+
+        SelectImgPlantaActivity fotos = start(SelectImgPlantaActivity.class, paraFotos);
+        assertEquals("2 Fotos", ((TextView) fotos.findViewById(R.id.txtTotalImages)).getText().toString());
+        holder(fotos, 0).itemView.findViewById(R.id.img).performClick();
+        Intent paraPostar = shadowOf(fotos).getNextStartedActivity();
+        LOFImagem maisNova = new IMGRepo(context).listbyWhere("where id_planta = " + idHaworthia + " and date = '2022-01-04'").get(0);
+        assertEquals(maisNova.get_id() + "", paraPostar.getStringExtra("id_planta_img"));
+
+        PostarFotoActivity postar = start(PostarFotoActivity.class, paraPostar);
+        assertEquals("Haworthia", ((TextView) postar.findViewById(R.id.txtNome)).getText().toString());
+        ((EditText) postar.findViewById(R.id.txtLegenda)).setText("Brotou!");
+        postar.findViewById(R.id.cardSend).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        List<DocumentSnapshot> posts = postsDoUsuario();
+        assertEquals(1, posts.size());
+        assertEquals("Haworthia", posts.get(0).getString("plant_name"));
+        assertEquals("Brotou!", posts.get(0).getString("legenda"));
+        assertTrue(new File(Uri.parse(posts.get(0).getString("img_url")).getPath()).isFile());
+        assertTrue(db.collection("/Users").document(email).collection("plantas").document(posts.get(0).getId())
+                .get().getResult().exists());
+        assertTrue(postar.isFinishing());
+    }
+
+    @Test
+    public void freeUserPostsThreeADayAndTheSwitchOrABlockStopsPosting() throws Exception {
+        LOFSettings settings = new LOFSettings(context);
+        settings.getEditor().putString(LOFSettings.TAGS.POSTAR_FOTO_LIMITE_DATA, DateTool.getCurrentTimeStamp())
+                .putInt(LOFSettings.TAGS.POSTAR_FOTO_LIMITE_VEZES, 2).commit();
+        db.collection("Configs").document("Base").set(Collections.singletonMap("postar_fotos", true));
+        assertTrue(postar("terceira do dia").isFinishing());
+        assertEquals(1, postsDoUsuario().size());
+        PostarFotoActivity quarta = postar("quarta do dia");
+        assertEquals(1, postsDoUsuario().size());
+        assertFalse(quarta.isFinishing());
+        assertEquals("Você atingiu o limite de fotos por dia.\n\nSe torne Premium para poder postar quantas fotos quiser!",
+                ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.txtTitle)).getText().toString());
+
+        settings.getEditor().putBoolean(LOFSettings.TAGS.PREMIUM_ENABLE, true).putInt(LOFSettings.TAGS.PREMIUM_LEVEL, 4).commit();
+        postar("premium não tem limite");
+        assertEquals(2, postsDoUsuario().size());
+
+        db.collection("Configs").document("Base").set(Collections.singletonMap("postar_fotos", false));
+        postar("em manutenção");
+        Dialog manutencao = ShadowDialog.getLatestDialog();
+        assertEquals(context.getString(R.string.manutencao_fotos_dialog),
+                ((TextView) manutencao.findViewById(R.id.txtTitle)).getText().toString());
+        assertEquals(2, postsDoUsuario().size());
+
+        db.collection("Configs").document("Base").set(Collections.singletonMap("postar_fotos", true));
+        db.collection("/UsersBlock").document(email).set(Collections.singletonMap("motivo", "spam"));
+        postar("bloqueado");
+        assertEquals(context.getString(R.string.conta_bloqueada_text),
+                ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.txtTitle)).getText().toString());
+        assertEquals(2, postsDoUsuario().size());
+    }
+}

@@ -1,0 +1,92 @@
+package com.vellavio.gardens.activity.sorteio;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.firebase.firestore.FirebaseFirestore;
+import com.google.gson.Gson;
+import com.vellavio.gardens.R;
+import com.vellavio.gardens.database.Conexao;
+import com.vellavio.gardens.domain.BilheteSoretio;
+import com.vellavio.gardens.repo.BilhetesSorteioRepo;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowPausedAsyncTask;
+
+import java.util.HashMap;
+import java.util.Map;
+
+@RunWith(RobolectricTestRunner.class)
+public class BilhetesSorteioActivityTest {
+
+    private final Context context = RuntimeEnvironment.getApplication();
+
+    private BilhetesSorteioActivity open() {
+        ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
+        BilhetesSorteioActivity activity = Robolectric.buildActivity(BilhetesSorteioActivity.class,
+                new Intent(context, BilhetesSorteioActivity.class)).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return activity;
+    }
+
+    private static View card(RecyclerView list, String concurso) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 1000, 4000);
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            View item = list.findViewHolderForAdapterPosition(i).itemView;
+            if (((TextView) item.findViewById(R.id.txtConsurso)).getText().toString().endsWith(concurso)) {
+                return item;
+            }
+        }
+        throw new AssertionError(concurso);
+    }
+
+    private static String status(View card) {
+        return ((TextView) card.findViewById(R.id.txtStatus)).getText().toString();
+    }
+
+    @Test
+    public void localTicketsShowTheirResultsAndTheWinnerOpensTheForm() {
+        new Conexao(context).start();
+        assertEquals(View.VISIBLE, open().findViewById(R.id.txtZero).getVisibility());
+
+        String email = "g6-old@sorteio.test";
+        BilhetesSorteioRepo repo = new BilhetesSorteioRepo(context);
+        repo.insert(new BilheteSoretio("Ivo", email, "2021-11-01", "2021-11-20", "SORT_G6B_11", "B11", 4, false, "", 0));
+        repo.insert(new BilheteSoretio("Ivo", email, "2021-12-01", "2021-12-20", "SORT_G6B_12", "B12", 4, false, "", 2));
+        repo.insert(new BilheteSoretio("Ivo", email, "2022-01-01", "2022-01-22", "SORT_G6B_13", "B13", 4, false, "", 0));
+        Map<String, Object> ganhador = new HashMap<>();
+        ganhador.put("email", email);
+        ganhador.put("id_bilhete", "B11");
+        FirebaseFirestore.getInstance().collection("SorteioConcursos").document("SORT_G6B_11").set(ganhador);
+        FirebaseFirestore.getInstance().collection("SorteioConcursos").document("SORT_G6B_12").set(ganhador);
+
+        BilhetesSorteioActivity activity = open();
+        RecyclerView list = activity.findViewById(R.id.recyclerview);
+        assertEquals(3, list.getAdapter().getItemCount());
+        assertEquals("Premiado", status(card(list, "SORT_G6B_12")));
+        assertEquals("Ainda não foi sorteado.", status(card(list, "SORT_G6B_13")));
+        View vencedor = card(list, "SORT_G6B_11");
+        assertTrue(status(vencedor).startsWith("Parabéns, você é o ganhador!"));
+
+        vencedor.findViewById(R.id.card_view).performClick();
+        Intent form = shadowOf(activity).getNextStartedActivity();
+        assertEquals(PreencherGanhadorSorteioActivity.class.getName(), form.getComponent().getClassName());
+        assertEquals("B11", new Gson().fromJson(form.getStringExtra("data"), BilheteSoretio.class).getId_bilhete());
+        assertTrue(activity.isFinishing());
+    }
+}

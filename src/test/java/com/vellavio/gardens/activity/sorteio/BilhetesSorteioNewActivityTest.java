@@ -1,0 +1,155 @@
+package com.vellavio.gardens.activity.sorteio;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.Switch;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.firebase.firestore.DocumentSnapshot;
+import com.google.firebase.firestore.FirebaseFirestore;
+import com.google.gson.Gson;
+import com.vellavio.gardens.R;
+import com.vellavio.gardens.database.Conexao;
+import com.vellavio.gardens.domain.BilheteSoretio;
+import com.vellavio.gardens.domain.ItemSorteioSelect;
+import com.vellavio.gardens.domain.LOFUser;
+import com.vellavio.gardens.repo.BilhetesSorteioRepo;
+import com.vellavio.gardens.repo.UserRepo;
+import com.vellavio.gardens.util.LOFSettings;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.HashMap;
+import java.util.Map;
+
+@RunWith(RobolectricTestRunner.class)
+public class BilhetesSorteioNewActivityTest {
+
+    private final Context context = RuntimeEnvironment.getApplication();
+    private final FirebaseFirestore store = FirebaseFirestore.getInstance();
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static RecyclerView.ViewHolder item(RecyclerView list, int position) {
+        list.scrollToPosition(position);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 1000, 4000);
+        return list.findViewHolderForAdapterPosition(position);
+    }
+
+    private static String status(RecyclerView list, int position) {
+        return ((TextView) item(list, position).itemView.findViewById(R.id.txtStatus)).getText().toString();
+    }
+
+    private static void pick(RecyclerView sorteios, String desc) {
+        for (int i = 0; i < sorteios.getAdapter().getItemCount(); i++) {
+            View card = item(sorteios, i).itemView;
+            if (((TextView) card.findViewById(R.id.txtTitle)).getText().toString().equals(desc)) {
+                card.findViewById(R.id.card_view).performClick();
+                idle();
+                return;
+            }
+        }
+        throw new AssertionError(desc);
+    }
+
+    private String ticket(String email, String concurso) {
+        BilheteSoretio bilhete = new BilheteSoretio("Eva Prado", email, "2022-01-02 10:00:00", "2022-01-22",
+                concurso, "", 4, false, "device", 0);
+        return store.collection("SorteioRequest").document(concurso).collection("requests").add(bilhete)
+                .getResult().getId();
+    }
+
+    @Test
+    public void winnerFindsTicketAndSendsDeliveryData() {
+        String email = "g6-winner@sorteio.test";
+        new Conexao(context).start();
+        new UserRepo(context).insert(new LOFUser(0, "Eva Prado", email, "eva", "", "01/01/1990", null));
+        store.collection("/Configs/sorteio/list").document("G6_JAN").set(new ItemSorteioSelect("SORT_G6_01", "Janeiro G6"));
+        store.collection("/Configs/sorteio/list").document("G6_FEV").set(new ItemSorteioSelect("SORT_G6_02", "Fevereiro G6"));
+        store.collection("/Configs/sorteio/list").document("G6_MAR").set(new ItemSorteioSelect("SORT_G6_03", "Março G6"));
+        String id = ticket(email, "SORT_G6_01");
+        ticket("g6-other@sorteio.test", "SORT_G6_01");
+        ticket(email, "SORT_G6_02");
+        ticket(email, "SORT_G6_03");
+        Map<String, Object> outro = new HashMap<>();
+        outro.put("email", "g6-other@sorteio.test");
+        outro.put("id_bilhete", "OUTRO");
+        store.collection("SorteioConcursos").document("SORT_G6_03").set(outro);
+        Map<String, Object> ganhador = new HashMap<>();
+        ganhador.put("email", email);
+        ganhador.put("id_bilhete", id);
+        store.collection("SorteioConcursos").document("SORT_G6_01").set(ganhador);
+
+        BilhetesSorteioNewActivity activity = Robolectric.buildActivity(BilhetesSorteioNewActivity.class,
+                new Intent(context, BilhetesSorteioNewActivity.class)).setup().get();
+        idle();
+        Switch auto = activity.findViewById(R.id.swAuto);
+        assertTrue(auto.isChecked());
+        auto.performClick();
+        assertFalse(new LOFSettings(context).getSharedPreferences().getBoolean(LOFSettings.TAGS.SORTEIRO_AUTO_IN, true));
+
+        RecyclerView sorteios = activity.findViewById(R.id.rvDate);
+        RecyclerView bilhetes = activity.findViewById(R.id.recyclerview);
+        pick(sorteios, "Fevereiro G6");
+        assertEquals(1, bilhetes.getAdapter().getItemCount());
+        assertEquals("Ainda não foi sorteado.", status(bilhetes, 0));
+        pick(sorteios, "Março G6");
+        assertEquals("Que pena não foi dessa vez!", status(bilhetes, 0));
+
+        pick(sorteios, "Janeiro G6");
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.cardMoreBilhete).getVisibility());
+        assertEquals(1, bilhetes.getAdapter().getItemCount());
+        assertTrue(status(bilhetes, 0).startsWith("Parabéns, você é o ganhador!"));
+        item(bilhetes, 0).itemView.findViewById(R.id.card_view).performClick();
+        Intent form = shadowOf(activity).getNextStartedActivity();
+        assertEquals(PreencherGanhadorSorteioActivity.class.getName(), form.getComponent().getClassName());
+        assertTrue(activity.isFinishing());
+
+        // The winner's form, on the ticket that LoadSorteio also keeps in the local table.
+        BilheteSoretio bilhete = new Gson().fromJson(form.getStringExtra("data"), BilheteSoretio.class);
+        new BilhetesSorteioRepo(context).insert(bilhete);
+        PreencherGanhadorSorteioActivity preencher = Robolectric.buildActivity(PreencherGanhadorSorteioActivity.class, form)
+                .setup().get();
+        assertEquals("Eva Prado", ((EditText) preencher.findViewById(R.id.edtNome)).getText().toString());
+        int[] campos = {R.id.edtCpf, R.id.edtPhone, R.id.edtEndereco, R.id.edtNumero, R.id.edtCidade, R.id.edtEstado};
+        String[] valores = {"12345678900", "11 99999-0000", "Rua das Flores", "42", "Campinas", "SP"};
+        for (int i = 0; i < campos.length; i++) {
+            ((EditText) preencher.findViewById(campos[i])).setText(valores[i]);
+        }
+        preencher.findViewById(R.id.btnSend).performClick();
+        idle();
+        assertNotNull(((EditText) preencher.findViewById(R.id.edtCep)).getError());
+        assertFalse(store.collection("SorteioConcursos/SORT_G6_01/ganhador").document(id).get().getResult().exists());
+
+        ((EditText) preencher.findViewById(R.id.edtCep)).setText("13000-000");
+        preencher.findViewById(R.id.btnSend).performClick();
+        idle();
+        DocumentSnapshot enviado = store.collection("SorteioConcursos/SORT_G6_01/ganhador").document(id).get().getResult();
+        assertEquals("Rua das Flores", enviado.getString("endereco"));
+        assertEquals("13000-000", enviado.getString("cep"));
+        assertEquals(email, enviado.getString("email"));
+        assertTrue(preencher.isFinishing());
+        assertEquals(2, new BilhetesSorteioRepo(context).list("").get(0).getGanhou());
+        // The contest's own winner record, which the ticket lists read, is left as it was.
+        assertEquals(id, store.collection("SorteioConcursos").document("SORT_G6_01").get().getResult().getString("id_bilhete"));
+    }
+}

@@ -1,0 +1,121 @@
+package com.vellavio.gardens.activity.sorteio;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.firebase.firestore.FirebaseFirestore;
+import com.squareup.picasso.PicassoProvider;
+import com.vellavio.gardens.R;
+import com.vellavio.gardens.activity.conteudo.ConteudoActivity;
+import com.vellavio.gardens.activity.LoginActivity;
+import com.vellavio.gardens.activity.SubscriptionActivity;
+import com.vellavio.gardens.database.Conexao;
+import com.vellavio.gardens.domain.LOFUser;
+import com.vellavio.gardens.repo.UserRepo;
+import com.vellavio.gardens.util.LOFSettings;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.HashMap;
+import java.util.Map;
+
+@RunWith(RobolectricTestRunner.class)
+public class SorteioActivityTest {
+
+    private final Context context = RuntimeEnvironment.getApplication();
+
+    private void user(String email, int level) {
+        new Conexao(context).start();
+        new UserRepo(context).insert(new LOFUser(0, "Caio Lima", email, "caio", "", "01/01/1990", null));
+        new LOFSettings(context).getEditor().putBoolean(LOFSettings.TAGS.PREMIUM_ENABLE, true)
+                .putInt(LOFSettings.TAGS.PREMIUM_LEVEL, level).commit();
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private SorteioActivity open() {
+        SorteioActivity activity = Robolectric.buildActivity(SorteioActivity.class,
+                new Intent(context, SorteioActivity.class)).setup().get();
+        idle();
+        return activity;
+    }
+
+    @Test
+    public void goldUserJoinsAndSeesPastDraws() {
+        user("g4-gold@sorteio.test", 3);
+        SorteioActivity activity = open();
+
+        activity.findViewById(R.id.cardParticipar).performClick();
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertEquals(context.getString(R.string.participacao_sorteio_text),
+                ((TextView) dialog.findViewById(android.R.id.message)).getText().toString());
+
+        activity.findViewById(R.id.lyAll).performClick();
+        Intent all = shadowOf(activity).getNextStartedActivity();
+        assertEquals(ConteudoActivity.class.getName(), all.getComponent().getClassName());
+        assertTrue(all.getStringExtra("conteudo_json").contains("img_sort_2021_04"));
+        Robolectric.setupContentProvider(PicassoProvider.class);
+        ConteudoActivity draws = Robolectric.buildActivity(ConteudoActivity.class, all).setup().get();
+        idle();
+        assertEquals(12, ((RecyclerView) draws.findViewById(R.id.recyclerview)).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void joiningNeedsGoldAndALogin() {
+        user("g4-silver@sorteio.test", 6);
+        SorteioActivity activity = open();
+        activity.findViewById(R.id.cardParticipar).performClick();
+        Dialog premium = ShadowDialog.getLatestDialog();
+        assertEquals(context.getString(R.string.premium_dialog_title),
+                ((TextView) premium.findViewById(R.id.txtTitle)).getText().toString());
+        premium.findViewById(R.id.action1).performClick();
+        assertEquals(SubscriptionActivity.class.getName(),
+                shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+
+        new UserRepo(context).cleanAll();
+        activity = open();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        idle();
+        assertEquals(LoginActivity.class.getName(),
+                shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void checkSorteioTellsWinnerByEmail() {
+        user("g4-winner@sorteio.test", 3);
+        Map<String, Object> ganhador = new HashMap<>();
+        ganhador.put("email", "g4-winner@sorteio.test");
+        ganhador.put("id_bilhete", "BILHETE0301");
+        FirebaseFirestore.getInstance().collection("SorteioConcursos").document("SORT_03_2021").set(ganhador);
+
+        CheckSorteioActivity check = Robolectric.buildActivity(CheckSorteioActivity.class,
+                new Intent(context, CheckSorteioActivity.class)).setup().get();
+        idle();
+        assertEquals("Voce Ganhou", ((TextView) check.findViewById(R.id.txt)).getText().toString());
+
+        new UserRepo(context).cleanAll();
+        user("g4-other@sorteio.test", 3);
+        check = Robolectric.buildActivity(CheckSorteioActivity.class,
+                new Intent(context, CheckSorteioActivity.class)).setup().get();
+        idle();
+        assertEquals("Voce não ganhou", ((TextView) check.findViewById(R.id.txt)).getText().toString());
+    }
+}
