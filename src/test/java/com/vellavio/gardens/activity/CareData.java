@@ -12,7 +12,6 @@ import android.provider.MediaStore;
 import android.view.View;
 
 import androidx.appcompat.app.AlertDialog;
-import androidx.core.content.FileProvider;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
@@ -30,8 +29,6 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
 
-import java.lang.reflect.Field;
-import java.util.Map;
 
 /** Test data and user steps shared by the care and nursery screen tests. */
 public class CareData {
@@ -61,11 +58,7 @@ public class CareData {
     }
 
     /** A camera app to answer ACTION_IMAGE_CAPTURE, as on a phone. */
-    public static void camera(Context context) throws Exception {
-        // FileProvider keeps the folders of the first test run in a static cache; each test has new ones.
-        Field cache = FileProvider.class.getDeclaredField("sCache");
-        cache.setAccessible(true);
-        ((Map<?, ?>) cache.get(null)).clear();
+    public static void camera(Context context) {
         ResolveInfo camera = new ResolveInfo();
         camera.activityInfo = new ActivityInfo();
         camera.activityInfo.packageName = "camera";

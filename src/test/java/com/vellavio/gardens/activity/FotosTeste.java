@@ -58,6 +58,7 @@ public class FotosTeste {
      * queued until idle() runs them.
      */
     public static void inicia() {
+        SEGUNDO_PLANO.clear();
         ShadowPausedAsyncTask.overrideExecutor(SEGUNDO_PLANO::add);
         new Conexao(app()).start();
         Robolectric.setupContentProvider(com.squareup.picasso.PicassoProvider.class);

@@ -32,7 +32,7 @@ public class LivesConteudoActivityTest {
         Map<String, Object> live = new HashMap<>();
         live.put("title", "ZZ Live " + type + " " + n);
         live.put("yt_id", String.format("ZzLive%05d", n));
-        live.put("timestamp", 1_600_000_000_000L + n);
+        live.put("timestamp", 4_000_000_000_000L + n); // newer than any other test's lives
         FirebaseFirestore.getInstance().collection("/Conteudos").document(type).collection("LIVES").document("zz-live-" + n).set(live);
     }
 

@@ -27,6 +27,7 @@ import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.navigation.NavigationView;
 import com.vellavio.gardens.R;
+import com.vellavio.gardens.activity.backup.BackupActivity;
 import com.vellavio.gardens.activity.especie.EspecieItemActivity;
 import com.vellavio.gardens.activity.games.GamesActivity;
 import com.vellavio.gardens.activity.genero.GeneroListActivity;
@@ -36,11 +37,9 @@ import com.vellavio.gardens.activity.plantas.CategoriasMinhasPlantasActivity;
 import com.vellavio.gardens.activity.plantas.MinhasPlantasActivity;
 import com.vellavio.gardens.activity.pontos.ProgramaPontosActivity;
 import com.vellavio.gardens.activity.settings.SettingsActivity;
-import com.vellavio.gardens.activity.backup.BackupActivity;
 import com.vellavio.gardens.activity.social.SocialBaseActivity;
 import com.vellavio.gardens.domain.MinhasPlantas;
 import com.vellavio.gardens.domain.Rega;
-import com.vellavio.gardens.fragments.LOFBannerFragment;
 import com.vellavio.gardens.repo.MinhasPlantasRepo;
 import com.vellavio.gardens.repo.RegasRepo;
 import com.vellavio.gardens.util.DateTool;
@@ -133,6 +132,7 @@ public class NavigationDrawerActivityTest {
             Intent next = open(activity, tiles, i);
             assertEquals(((Class<?>) expected[i][0]).getName(), next.getComponent().getClassName());
             assertEquals(estados[i], next.getIntExtra("estado", 0));
+            assertEquals(i == 6 ? "2" : null, next.getStringExtra("id_topco"));
         }
     }
 

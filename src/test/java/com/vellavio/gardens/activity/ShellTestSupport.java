@@ -21,13 +21,6 @@ import org.robolectric.shadows.ShadowDialog;
 /** What the shell's screen tests share: the app's database and settings, the main looper, texts on screen. */
 final class ShellTestSupport {
 
-    static {
-        // The home's banner chain asks the store page for the latest version (https): it goes to a closed loopback
-        // proxy port, so no test reaches an outside address.
-        System.setProperty("https.proxyHost", "127.0.0.1");
-        System.setProperty("https.proxyPort", "9");
-    }
-
     private ShellTestSupport() {
     }
 

@@ -19,7 +19,6 @@ import com.vellavio.gardens.repo.RegasRepo;
 import com.vellavio.gardens.util.DateTool;
 import com.vellavio.gardens.util.LOFSettings;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -40,9 +39,6 @@ public class NotificationsReciverTest {
 
     @Before
     public void setUp() {
-        // The update check of the receiver reads the store's page: here it meets a closed loopback proxy.
-        System.setProperty("https.proxyHost", "127.0.0.1");
-        System.setProperty("https.proxyPort", "9");
         ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
         new Conexao(app).start();
         RegasRepo regas = new RegasRepo(app);
@@ -52,12 +48,6 @@ public class NotificationsReciverTest {
         regas.insert(new Rega(0, 3, 0, 1, hoje, 0, 0));
         regas.insert(new Rega(0, 4, 0, 0, DateTool.dateToString(DateTool.addDays(new Date(), 3), DateTool.SQLITE_date), 0, 0));
         editor.putInt(LOFSettings.TAGS.START_NOTIFICATON_HOUR, 0).putInt(LOFSettings.TAGS.END_NOTIFICATON_HOUR, 23).commit();
-    }
-
-    @After
-    public void tearDown() {
-        System.clearProperty("https.proxyHost");
-        System.clearProperty("https.proxyPort");
     }
 
     @Test

@@ -130,7 +130,8 @@ public class PhotoFullAdapter
         // one of these blocks runs.
         if (minhasPlantas != null) {
             holder.txtNome.setText(minhasPlantas.getTitle());
-            Uri uriIcon = Uri.fromFile(new File(minhasPlantas.getImg_path()));
+            // A wish added from the species page has no cover photo, so no path.
+            Uri uriIcon = minhasPlantas.getImg_path() != null ? Uri.fromFile(new File(minhasPlantas.getImg_path())) : null;
             // Owner icons are cropped to 100 x 100, and the photo below to 500 x 500.
             Picasso.get().load(uriIcon).resize(100, 100).centerCrop().into(holder.imgIcon);
         }

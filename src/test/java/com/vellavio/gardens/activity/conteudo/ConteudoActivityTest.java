@@ -81,8 +81,9 @@ public class ConteudoActivityTest {
         video.findViewById(R.id.txtLink).performClick();
         assertEquals("https://loja.example/zz", shadowOf(activity).getNextStartedActivity().getDataString());
         video.findViewById(R.id.img).performClick();
-        assertEquals("android.resource://com.vellavio.gardens/drawable/garden_minha_plantas",
-                shadowOf(activity).getNextStartedActivity().getStringExtra("imageUri"));
+        Intent zoom = shadowOf(activity).getNextStartedActivity();
+        assertEquals(ImageZoomActivity.class.getName(), zoom.getComponent().getClassName());
+        assertEquals("android.resource://com.vellavio.gardens/drawable/garden_minha_plantas", zoom.getStringExtra("imageUri"));
         video.findViewById(R.id.btnFullScreen).performClick();
         Intent full = shadowOf(activity).getNextStartedActivity();
         assertEquals(YoutubeFullScreenActivity.class.getName(), full.getComponent().getClassName());

@@ -98,8 +98,9 @@ public class EspecieItemActivityTest {
         assertTrue(texts(row(conteudo, 0)).contains("Regar pouco no inverno"));
 
         RecyclerView lojas = activity.findViewById(R.id.rvLojas);
-        assertEquals(1, lojas.getAdapter().getItemCount());
-        row(lojas, 0).findViewById(R.id.btnLoja).performClick();
+        int minha = 0;
+        while (!texts(row(lojas, minha)).contains("ZZ Loja Parceira\n")) minha++;
+        row(lojas, minha).findViewById(R.id.btnLoja).performClick();
         Intent site = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, site.getAction());
         assertEquals("https://loja.example/zz", site.getDataString());

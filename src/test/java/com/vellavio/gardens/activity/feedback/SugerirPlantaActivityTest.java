@@ -71,6 +71,7 @@ public class SugerirPlantaActivityTest {
         activity.findViewById(R.id.cardImg).performClick();
         Intent gallery = shadowOf(activity).getNextStartedActivityForResult().intent;
         assertEquals(Intent.ACTION_PICK, gallery.getAction());
+        // the picked picture: a resource Uri, which ImageView shows under Robolectric without file descriptors
         Uri photo = Uri.parse("android.resource://com.vellavio.gardens/drawable/garden_minha_plantas");
         shadowOf(activity).receiveResult(gallery, Activity.RESULT_OK, new Intent().setData(photo));
         // Robolectric has no media store: the scaled copy that insertImage writes (the test's first

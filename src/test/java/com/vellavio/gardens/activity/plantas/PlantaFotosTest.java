@@ -48,15 +48,20 @@ public class PlantaFotosTest {
     long id, capa, broto, flor;
     PlantaActivity activity;
 
-    /** A plant with its cover photo and two later ones, opened on the "Fotos" page by its chip. */
+    /** A plant with its cover photo and two later ones, opened on the "Fotos" page. */
     private View paginaFotos() throws Exception {
         inicia();
-        shadowOf(app()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
         id = planta("Echeveria", "2024-01-05", MinhasPlantas.Estado.NORMAL);
         capa = foto(id, "_capa.jpg", "2024-01-05");
         new MinhasPlantasRepo(app()).updateSimple("" + capa, "" + id);
         broto = foto(id, "_broto.jpg", "2024-02-05");
         flor = foto(id, "_flor.jpg", "2024-03-05");
+        return paginaFotos(id);
+    }
+
+    /** The plant screen opened on its "Fotos" page by the chip, with the photo permissions granted. */
+    private View paginaFotos(long id) {
+        shadowOf(app()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
         activity = Robolectric.buildActivity(PlantaActivity.class, new Intent().putExtra("id_planta", "" + id)).setup().get();
         idle();
         RecyclerView chips = activity.findViewById(R.id.ryclyclerviewNavgation);
@@ -114,17 +119,42 @@ public class PlantaFotosTest {
         idle();
 
         assertEquals("5 Fotos", total(pagina));
-        List<LOFImagem> novas = new IMGRepo(app()).listbyWhere("where id_planta = " + id + " and _id > " + flor + " order by _id");
+        // Same date: the newest row first.
+        List<LOFImagem> novas = new IMGRepo(app()).listbyWhere("where id_planta = " + id + " and _id > " + flor);
         assertEquals(2, novas.size());
-        assertTrue(novas.get(0).getImg_path().endsWith("_gallery.jpg"));
-        assertTrue(novas.get(1).getImg_path().endsWith("/_" + saida.getLastPathSegment()));
-        assertEquals(LOFImagem.MODE.NORMAL, novas.get(1).getMode());
+        assertTrue(novas.get(0).getImg_path().endsWith("/_" + saida.getLastPathSegment()));
+        assertTrue(novas.get(1).getImg_path().endsWith("_gallery.jpg"));
+        assertEquals(LOFImagem.MODE.NORMAL, novas.get(0).getMode());
     }
 
     @Test
-    public void notaCompartilharAbrirApagarEDefinirCapa() throws Exception {
+    public void fotoDeUmDesejoSemCapa() throws Exception {
+        inicia();
+        MinhasPlantas desejo = new MinhasPlantas();
+        desejo.setTitle("Adenium");
+        desejo.setDate("2024-01-05");
+        desejo.setId_estado(MinhasPlantas.Estado.WISHLIST);
+        long id = new MinhasPlantasRepo(app()).insert(desejo);
+        View pagina = paginaFotos(id);
+        assertEquals("0 Fotos", total(pagina));
+
+        activity.findViewById(R.id.fab).performClick();
+        dialogo().findViewById(R.id.btnGaleria).performClick();
+        ShadowActivity.IntentForResult pick = shadowOf(activity).getNextStartedActivityForResult();
+        File escolhida = jpeg(new File(app().getCacheDir(), "DCIM/IMG_0043.jpg"));
+        shadowOf(activity).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(galeria(escolhida)));
+        idle();
+        assertEquals("1 Fotos", total(pagina));
+        assertEquals("Adenium", ((TextView) itemFoto(pagina, 0).findViewById(R.id.txtNome)).getText().toString());
+    }
+
+    @Test
+    public void modoNotaCompartilharAbrirApagarEDefinirCapa() throws Exception {
         View pagina = paginaFotos();
         IMGRepo imagens = new IMGRepo(app());
+        pagina.findViewById(R.id.btnGrid).performClick();
+        idle();
+        assertEquals("Lista", ((TextView) pagina.findViewById(R.id.txtGrid)).getText().toString());
         // Newest first: flor, broto, the cover.
         itemFoto(pagina, 1).findViewById(R.id.btnObs).performClick();
         ((EditText) dialogo().findViewById(R.id.edtObs)).setText("Primeiro broto");

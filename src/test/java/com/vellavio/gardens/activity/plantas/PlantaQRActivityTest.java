@@ -43,7 +43,7 @@ public class PlantaQRActivityTest {
         inicia();
         long id = planta("Haworthia", "2024-02-10", MinhasPlantas.Estado.NORMAL);
         new MinhasPlantasRepo(app()).updateSimple("" + foto(id, "_h.jpg", "2024-02-10"), "" + id);
-        LOFFileUtil.createFolders(app());
+        LOFFileUtil.createFolders(app()); // as the home screen does at start
 
         // The QR card of the plant's details is gold only: a free user gets the premium dialog.
         PlantaActivity planta = Robolectric.buildActivity(PlantaActivity.class,
