@@ -304,7 +304,7 @@ public class PlantaActivity extends BaseActivity implements RecyclerViewOnClickL
         imgShare.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                startActivity(new Intent(getBaseContext(), PostarFotoActivity.class).putExtra("id_planta", id_planta));
+                startActivity(new Intent(getBaseContext(), PostarFotoActivity.class).putExtra("id_planta_img", "" + minhasPlantas.getId_img()));
             }
         });
 

@@ -26,6 +26,7 @@ import com.google.firebase.firestore.DocumentSnapshot;
 import com.google.firebase.firestore.FirebaseFirestore;
 import com.squareup.picasso.PicassoProvider;
 import com.vellavio.gardens.R;
+import com.vellavio.gardens.activity.plantas.PlantaActivity;
 import com.vellavio.gardens.database.Conexao;
 import com.vellavio.gardens.domain.LOFImagem;
 import com.vellavio.gardens.domain.LOFUser;
@@ -205,5 +206,17 @@ public class PostarFotoActivityTest {
         assertEquals(context.getString(R.string.conta_bloqueada_text),
                 ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.txtTitle)).getText().toString());
         assertEquals(2, postsDoUsuario().size());
+    }
+
+    /** The plant's share button opens the post screen with the plant's cover photo. */
+    @Test
+    public void shareFromThePlantShowsItsCoverPhoto() throws Exception {
+        long id = planta("Jade", "2022-01-03", "2022-01-05");
+        PlantaActivity tela = start(PlantaActivity.class, new Intent(context, PlantaActivity.class).putExtra("id_planta", "" + id));
+        tela.findViewById(R.id.imgShare).performClick();
+        PostarFotoActivity postar = start(PostarFotoActivity.class, shadowOf(tela).getNextStartedActivity());
+        assertEquals("Jade", ((TextView) postar.findViewById(R.id.txtNome)).getText().toString());
+        assertEquals("2022-01-05", postar.lofImagem.getDate());
+        assertTrue(postar.uri != null);
     }
 }

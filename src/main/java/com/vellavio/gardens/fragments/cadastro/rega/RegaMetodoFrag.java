@@ -22,6 +22,7 @@ import com.vellavio.gardens.util.themes.LOFTheme;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
+import java.util.Date;
 
 /**
  * First step of the watering wizard: the watering method and the watering date. Both go straight
@@ -29,7 +30,6 @@ import java.util.Calendar;
  */
 public class RegaMetodoFrag extends Fragment implements RecyclerViewOnClickListener, DatePickerDialog.OnDateSetListener {
 
-    RegaAssintentActivity regaAssintentActivity;
     FragmentRegaMetodoBinding binding;
 
     public static RegaMetodoFrag newInstance() {
@@ -43,8 +43,6 @@ public class RegaMetodoFrag extends Fragment implements RecyclerViewOnClickListe
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        regaAssintentActivity = (RegaAssintentActivity) getActivity();
-
         binding = FragmentRegaMetodoBinding.inflate(inflater, container, false);
         setHasOptionsMenu(true);
 
@@ -58,12 +56,12 @@ public class RegaMetodoFrag extends Fragment implements RecyclerViewOnClickListe
         binding.recyclerview.setAdapter(regaMetodoAdapter);
 
         // Shows the host's date, today unless one was picked already.
-        binding.txtDate.setText(new SimpleDateFormat("dd/MM/yyyy").format(regaAssintentActivity.dateSelect));
+        binding.txtDate.setText(new SimpleDateFormat("dd/MM/yyyy").format(getDate()));
         binding.btnDate.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Calendar calendar = Calendar.getInstance();
-                calendar.setTime(regaAssintentActivity.dateSelect);
+                calendar.setTime(getDate());
                 new DatePickerDialog(getContext(),
                         RegaMetodoFrag.this,
                         calendar.get(Calendar.YEAR),
@@ -84,19 +82,36 @@ public class RegaMetodoFrag extends Fragment implements RecyclerViewOnClickListe
         binding.imgDate.setColorFilter(theme.getMainColor());
     }
 
+    /** Where the host keeps the date; the water-all wizard keeps it elsewhere. */
+    protected Date getDate() {
+        return ((RegaAssintentActivity) getActivity()).dateSelect;
+    }
+
+    protected void setDate(Date date) {
+        ((RegaAssintentActivity) getActivity()).dateSelect = date;
+    }
+
+    protected int getMetodo() {
+        return ((RegaAssintentActivity) getActivity()).currentRega.getMetodo();
+    }
+
+    protected void setMetodo(int metodo) {
+        ((RegaAssintentActivity) getActivity()).currentRega.setMetodo(metodo);
+    }
+
     @Override
     public void onDateSet(DatePicker view, int year, int month, int dayOfMonth) {
         Calendar calendarSelect = Calendar.getInstance();
         calendarSelect.set(year, month, dayOfMonth);
-        regaAssintentActivity.dateSelect = calendarSelect.getTime();
-        binding.txtDate.setText(new SimpleDateFormat("dd/MM/yyyy").format(regaAssintentActivity.dateSelect));
+        setDate(calendarSelect.getTime());
+        binding.txtDate.setText(new SimpleDateFormat("dd/MM/yyyy").format(getDate()));
     }
 
     @Override
     public void onClickListener(View view, int position, Object object) {
         // Each tap overwrites the method, so only the last one tapped counts.
         Rega.Metodo metodo = (Rega.Metodo) object;
-        regaAssintentActivity.currentRega.setMetodo(metodo.get_id());
+        setMetodo(metodo.get_id());
     }
 
     @Override
@@ -108,11 +123,11 @@ public class RegaMetodoFrag extends Fragment implements RecyclerViewOnClickListe
      * Methods have ids from 1; 0 means none chosen yet, which fails with a vibration and a toast.
      */
     public boolean isOK() {
-        if (regaAssintentActivity.currentRega.getMetodo() > 0) {
+        if (getMetodo() > 0) {
             return true;
         }
         VibrateTool.vibrate(getContext(), 100, 1, 1);
-        Toast.makeText(regaAssintentActivity, getString(R.string.selecione_metodo_rega), Toast.LENGTH_SHORT).show();
+        Toast.makeText(getContext(), getString(R.string.selecione_metodo_rega), Toast.LENGTH_SHORT).show();
         return false;
     }
 }

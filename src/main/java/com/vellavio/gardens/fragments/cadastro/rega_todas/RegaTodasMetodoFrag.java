@@ -1,118 +1,38 @@
 package com.vellavio.gardens.fragments.cadastro.rega_todas;
 
-import android.app.DatePickerDialog;
-import android.os.Bundle;
-import android.view.LayoutInflater;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.DatePicker;
-import android.widget.Toast;
-
-import androidx.fragment.app.Fragment;
-import androidx.recyclerview.widget.GridLayoutManager;
-
-import com.vellavio.gardens.R;
 import com.vellavio.gardens.activity.assistents.RegaTodasAssintentActivity;
-import com.vellavio.gardens.adapter.RegaMetodoAdapter;
-import com.vellavio.gardens.databinding.FragmentRegaMetodoBinding;
-import com.vellavio.gardens.domain.Rega;
-import com.vellavio.gardens.interfaces.RecyclerViewOnClickListener;
-import com.vellavio.gardens.util.VibrateTool;
-import com.vellavio.gardens.util.themes.LOFTheme;
+import com.vellavio.gardens.fragments.cadastro.rega.RegaMetodoFrag;
 
-import java.text.SimpleDateFormat;
-import java.util.Calendar;
+import java.util.Date;
 
 /**
  * First step of the water-all wizard: the watering method and the watering date, applied to every
- * plant watered. Both go straight into the host: the method into metodo, the date into dateSelect.
+ * plant watered. The page is the watering wizard's; the host keeps the method in metodo and the
+ * date in dateSelect.
  */
-public class RegaTodasMetodoFrag extends Fragment implements RecyclerViewOnClickListener, DatePickerDialog.OnDateSetListener {
-
-    RegaTodasAssintentActivity regaTodasAssintentActivity;
-    FragmentRegaMetodoBinding binding;
+public class RegaTodasMetodoFrag extends RegaMetodoFrag {
 
     public static RegaTodasMetodoFrag newInstance() {
         return new RegaTodasMetodoFrag();
     }
 
     @Override
-    public void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
+    protected Date getDate() {
+        return ((RegaTodasAssintentActivity) getActivity()).dateSelect;
     }
 
     @Override
-    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        regaTodasAssintentActivity = (RegaTodasAssintentActivity) getActivity();
-
-        binding = FragmentRegaMetodoBinding.inflate(inflater, container, false);
-        setHasOptionsMenu(true);
-
-        binding.recyclerview.setHasFixedSize(true);
-        binding.recyclerview.setNestedScrollingEnabled(false);
-        binding.recyclerview.setFocusable(false);
-        binding.recyclerview.setLayoutManager(new GridLayoutManager(getContext(), 2));
-
-        RegaMetodoAdapter regaMetodoAdapter = new RegaMetodoAdapter(getContext(), Rega.Metodo.list(getContext()));
-        regaMetodoAdapter.setRecyclerViweOnClickListener(this);
-        binding.recyclerview.setAdapter(regaMetodoAdapter);
-
-        // Shows the host's date, today unless one was picked already.
-        binding.txtDate.setText(new SimpleDateFormat("dd/MM/yyyy").format(regaTodasAssintentActivity.dateSelect));
-        binding.btnDate.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                Calendar calendar = Calendar.getInstance();
-                calendar.setTime(regaTodasAssintentActivity.dateSelect);
-                new DatePickerDialog(getContext(),
-                        RegaTodasMetodoFrag.this,
-                        calendar.get(Calendar.YEAR),
-                        calendar.get(Calendar.MONTH),
-                        calendar.get(Calendar.DAY_OF_MONTH)).show();
-            }
-        });
-
-        setTheme(LOFTheme.getCurrentTheme(getContext()));
-
-        return binding.getRoot();
-    }
-
-    void setTheme(LOFTheme theme) {
-        binding.lyMain.setBackgroundColor(theme.getBackgroundColor());
-        binding.txtTitle.setTextColor(theme.getMainColor());
-        binding.txtDate.setTextColor(theme.getTextColor());
-        binding.imgDate.setColorFilter(theme.getMainColor());
+    protected void setDate(Date date) {
+        ((RegaTodasAssintentActivity) getActivity()).dateSelect = date;
     }
 
     @Override
-    public void onDateSet(DatePicker view, int year, int month, int dayOfMonth) {
-        Calendar calendarSelect = Calendar.getInstance();
-        calendarSelect.set(year, month, dayOfMonth);
-        regaTodasAssintentActivity.dateSelect = calendarSelect.getTime();
-        binding.txtDate.setText(new SimpleDateFormat("dd/MM/yyyy").format(regaTodasAssintentActivity.dateSelect));
+    protected int getMetodo() {
+        return ((RegaTodasAssintentActivity) getActivity()).metodo;
     }
 
     @Override
-    public void onClickListener(View view, int position, Object object) {
-        // Each tap overwrites the method, so only the last one tapped counts.
-        Rega.Metodo metodo = (Rega.Metodo) object;
-        regaTodasAssintentActivity.metodo = metodo.get_id();
-    }
-
-    @Override
-    public void onLongClickListener(View view, int position, Object object) {
-
-    }
-
-    /**
-     * Methods have ids from 1; 0 means none chosen yet, which fails with a vibration and a toast.
-     */
-    public boolean isOK() {
-        if (regaTodasAssintentActivity.metodo > 0) {
-            return true;
-        }
-        VibrateTool.vibrate(getContext(), 100, 1, 1);
-        Toast.makeText(regaTodasAssintentActivity, getString(R.string.selecione_metodo_rega), Toast.LENGTH_SHORT).show();
-        return false;
+    protected void setMetodo(int metodo) {
+        ((RegaTodasAssintentActivity) getActivity()).metodo = metodo;
     }
 }
