@@ -285,6 +285,7 @@ public class NavigationDrawerActivity extends BaseActivity implements Navigation
 
 
         loadScreen();
+        new OnlineBackground().execute("");
 
         imgUserToolbar.setOnClickListener(new View.OnClickListener() {
             @Override

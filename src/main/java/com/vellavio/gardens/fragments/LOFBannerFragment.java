@@ -191,12 +191,12 @@ public class LOFBannerFragment extends Fragment {
                 txtTitleNews.setTextColor(lofBanner.getTextColor());
                 txtNews.setTextColor(lofBanner.getTextColor());
                 cardNews.setCardBackgroundColor(lofBanner.getBackgorunColor());
-                // The intent is resolved once, when the banner is shown, and may be null.
-                Intent clickIntent = lofBanner.getScrrenOpen(requireActivity());
                 cardNews.setOnClickListener(new View.OnClickListener() {
 
                     @Override
                     public void onClick(View view) {
+                        // The intent is resolved on the tap (the restart banner restarts here) and may be null.
+                        Intent clickIntent = lofBanner.getScrrenOpen(requireActivity());
                         // For premium banners the screen opens only when an intent exists and the
                         // user is premium. Non-premium users get the premium dialog instead. The
                         // banner is hidden after every tap, opened or not.

@@ -54,7 +54,7 @@ public class QRUtil {
                         break;
                     case 3:
                         MinhasPlantasRepo minhasPlantasRepo = new MinhasPlantasRepo(contexto);
-                        List plantas = minhasPlantasRepo.listByWhere(" where _id = "+Long.parseLong(id));
+                        List plantas = minhasPlantasRepo.listByWhere(" where minhasplantas._id = "+Long.parseLong(id));
 
                         if(plantas.size()>0){
                             Intent i =  new Intent(contexto, PlantaActivity.class);

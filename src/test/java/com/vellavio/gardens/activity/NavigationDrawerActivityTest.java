@@ -42,14 +42,18 @@ import com.vellavio.gardens.domain.MinhasPlantas;
 import com.vellavio.gardens.domain.Rega;
 import com.vellavio.gardens.repo.MinhasPlantasRepo;
 import com.vellavio.gardens.repo.RegasRepo;
+import com.vellavio.gardens.stubs.GardensWSServer;
 import com.vellavio.gardens.util.DateTool;
 import com.vellavio.gardens.util.LOFSettings;
+
+import java.util.Collections;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 
 @RunWith(RobolectricTestRunner.class)
@@ -292,5 +296,28 @@ public class NavigationDrawerActivityTest {
         drawer = activity.findViewById(R.id.navView);
         assertTrue(drawer.getMenu().findItem(R.id.nav_premium).isVisible());
         assertEquals(View.GONE, activity.findViewById(R.id.adView).getVisibility());
+    }
+
+    @Test
+    public void homeAsksTheWebServiceThenOffersToFinishAPlanChangedMeanwhileOnlineOrOffline() throws Exception {
+        GardensWSServer server = new GardensWSServer();
+        server.start();
+        edit().putString(LOFSettings.TAGS.WEB_SERVER_ADRESS, server.getAddress()).commit();
+        for (int i = 0; i < 2; i++) {
+            if (i == 1) {
+                server.stop(); // offline: the check fails and the home goes on the same way
+            }
+            edit().remove(LOFSettings.TAGS.PREMIUM_LEVEL).commit();
+            ActivityController<NavigationDrawerActivity> start = Robolectric.buildActivity(
+                    NavigationDrawerActivity.class, new Intent(context, NavigationDrawerActivity.class)).create();
+            // the plan changes while the home starts, as its billing check does
+            edit().putInt(LOFSettings.TAGS.PREMIUM_LEVEL, 2).commit();
+            NavigationDrawerActivity activity = start.start().postCreate(null).resume().visible().get();
+            idle();
+            ViewPager pager = activity.homeFragment.getView().findViewById(R.id.pager);
+            assertEquals(5, pager.getAdapter().getCount());
+            assertTrue(ShellTestSupport.texts(pager).contains("Conclua a configuração"));
+        }
+        assertEquals(Collections.singletonList(GardensWSServer.CHECK_ONLINE), server.getRequests());
     }
 }
