@@ -14,7 +14,7 @@ import java.util.Map;
 public class Query {
 
     public enum Direction {
-        ASCENDING, DESCENDING
+        DESCENDING
     }
 
     final String collectionPath;

@@ -1,12 +1,12 @@
 // Stand-in for Firebase Storage (not served by any registry here): the answer of putFile, a Task that
-// hands every call to a real, already completed play-services Task (listeners run on the main thread).
+// hands the calls Task leaves abstract to a real, already completed play-services Task (listeners run
+// on the main thread).
 package com.google.firebase.storage;
 
 import android.app.Activity;
 
 import androidx.annotation.NonNull;
 
-import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.OnFailureListener;
 import com.google.android.gms.tasks.OnSuccessListener;
 import com.google.android.gms.tasks.Task;
@@ -25,27 +25,6 @@ public class UploadTask extends Task<UploadTask.TaskSnapshot> {
 
     UploadTask(Task<TaskSnapshot> task) {
         this.task = task;
-    }
-
-    @NonNull
-    @Override
-    public Task<TaskSnapshot> addOnCompleteListener(@NonNull OnCompleteListener<TaskSnapshot> listener) {
-        task.addOnCompleteListener(listener);
-        return this;
-    }
-
-    @NonNull
-    @Override
-    public Task<TaskSnapshot> addOnCompleteListener(@NonNull Activity activity, @NonNull OnCompleteListener<TaskSnapshot> listener) {
-        task.addOnCompleteListener(activity, listener);
-        return this;
-    }
-
-    @NonNull
-    @Override
-    public Task<TaskSnapshot> addOnCompleteListener(@NonNull Executor executor, @NonNull OnCompleteListener<TaskSnapshot> listener) {
-        task.addOnCompleteListener(executor, listener);
-        return this;
     }
 
     @NonNull

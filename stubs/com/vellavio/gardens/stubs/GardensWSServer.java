@@ -62,11 +62,6 @@ public class GardensWSServer {
         return put(path, new Gson().toJson(records));
     }
 
-    /** The path answers 404 from now on. */
-    public void remove(String path) {
-        bodies.remove(path);
-    }
-
     public void start() throws IOException {
         serverSocket = new ServerSocket(0, 50, InetAddress.getByName("127.0.0.1"));
         Thread thread = new Thread(new Runnable() {

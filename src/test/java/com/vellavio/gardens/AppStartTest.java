@@ -8,10 +8,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
-import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import com.vellavio.gardens.activity.VersaoExpirdaActivity;
 
@@ -24,7 +21,7 @@ import org.robolectric.annotation.GraphicsMode;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 /**
@@ -42,17 +39,16 @@ public class AppStartTest {
         Class<? extends Activity> launcher = Class.forName(launch.getComponent().getClassName())
                 .asSubclass(Activity.class);
         Activity first = Robolectric.buildActivity(launcher, launch).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
+        TestSupport.idle();
 
         Intent next = shadowOf(first).getNextStartedActivity();
         Activity front = next == null ? first
                 : Robolectric.buildActivity(Class.forName(next.getComponent().getClassName())
                         .asSubclass(Activity.class), next).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
+        TestSupport.idle();
 
-        List<String> texts = new ArrayList<>();
         View root = front.getWindow().getDecorView();
-        collectTexts(root, texts);
+        List<String> texts = Arrays.asList(TestSupport.texts(root).split("\n"));
         System.out.println("Screen in front: " + front.getClass().getName());
         System.out.println("Visible texts: " + texts);
         root.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
@@ -67,19 +63,5 @@ public class AppStartTest {
         assertTrue(first.isFinishing());
         assertEquals(VersaoExpirdaActivity.class, front.getClass());
         assertTrue(texts.contains(front.getString(R.string.versao_expirada)));
-    }
-
-    private static void collectTexts(View view, List<String> texts) {
-        if (view.getVisibility() != View.VISIBLE) {
-            return;
-        }
-        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
-            texts.add(((TextView) view).getText().toString());
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                collectTexts(((ViewGroup) view).getChildAt(i), texts);
-            }
-        }
     }
 }

@@ -3,29 +3,11 @@ package com.google.android.gms.ads;
 
 public class LoadAdError {
 
-    private final int code;
-    private final String message;
-
-    LoadAdError(int code, String message) {
-        this.code = code;
-        this.message = message;
+    LoadAdError() {
     }
 
     /** The error that every load answers here: no ad to show. */
     public static LoadAdError noFill() {
-        return new LoadAdError(AdRequest.ERROR_CODE_NO_FILL, "No ad to show.");
-    }
-
-    public int getCode() {
-        return code;
-    }
-
-    public String getMessage() {
-        return message;
-    }
-
-    @Override
-    public String toString() {
-        return "LoadAdError " + code + ": " + message;
+        return new LoadAdError();
     }
 }

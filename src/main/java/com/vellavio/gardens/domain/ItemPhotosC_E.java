@@ -12,12 +12,6 @@ public class ItemPhotosC_E {
     private String text;
     private int mode;
 
-    public ItemPhotosC_E(Bitmap bitmap, String text, int mode) {
-        this.bitmap = bitmap;
-        this.text = text;
-        this.mode = mode;
-    }
-
     public Bitmap getBitmap() {
         return bitmap;
     }

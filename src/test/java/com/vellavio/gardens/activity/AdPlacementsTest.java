@@ -1,5 +1,6 @@
 package com.vellavio.gardens.activity;
 
+import static com.vellavio.gardens.TestSupport.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -22,19 +23,20 @@ public class AdPlacementsTest {
 
     @Test
     public void speciesScreenGoesBackOnTheThirdPressAlthoughItsInterstitialFailedToLoad() {
-        Context context = ShellTestSupport.context();
+        startApp();
+        Context context = app();
         // a free user who already went back twice today
-        ShellTestSupport.edit().putString(LOFSettings.TAGS.ESPECIE_AD_DATA, DateTool.getCurrentTimeStamp())
+        edit().putString(LOFSettings.TAGS.ESPECIE_AD_DATA, DateTool.getCurrentTimeStamp())
                 .putInt(LOFSettings.TAGS.ESPECIE_AD_VEZES, 2).commit();
         // as the plant-of-the-day banner opens it
         EspecieItemActivity especie = Robolectric.buildActivity(EspecieItemActivity.class,
-                new Intent(context, EspecieItemActivity.class).putExtra("id_catalogo", "2")).setup().get();
-        ShellTestSupport.idle();
+                new Intent(context, EspecieItemActivity.class).putExtra("id_catalogo", "1")).setup().get();
+        idle();
         // no ad fills: the banner stays hidden
         assertEquals(View.GONE, especie.findViewById(R.id.adView).getVisibility());
 
         especie.onBackPressed();
         assertTrue(especie.isFinishing());
-        assertEquals(0, ShellTestSupport.prefs().getInt(LOFSettings.TAGS.ESPECIE_AD_VEZES, -1));
+        assertEquals(0, prefs().getInt(LOFSettings.TAGS.ESPECIE_AD_VEZES, -1));
     }
 }

@@ -1,7 +1,6 @@
 package com.vellavio.gardens.activity;
 
-import static com.vellavio.gardens.activity.ShellTestSupport.dialogTexts;
-import static com.vellavio.gardens.activity.ShellTestSupport.idle;
+import static com.vellavio.gardens.TestSupport.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -14,29 +13,23 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.firebase.firestore.FirebaseFirestore;
 import com.vellavio.gardens.R;
 import com.vellavio.gardens.activity.pontos.ProgramaPontosActivity;
-import com.vellavio.gardens.domain.LOFUser;
-import com.vellavio.gardens.repo.UserRepo;
-import com.vellavio.gardens.util.LOFSettings;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class AreaPremiumActivityTest {
 
     /** The drawer's "Área Premium", for a level the test sets itself. */
     private static AreaPremiumActivity area(Context context, int level) {
-        ShellTestSupport.edit().putBoolean(LOFSettings.TAGS.PREMIUM_ENABLE, true)
-                .putInt(LOFSettings.TAGS.PREMIUM_LEVEL, level).commit();
+        premium(true, level);
         AreaPremiumActivity activity = Robolectric.buildActivity(AreaPremiumActivity.class,
                 new Intent(context, AreaPremiumActivity.class)).setup().get();
         idle();
@@ -44,20 +37,16 @@ public class AreaPremiumActivityTest {
     }
 
     private static Intent open(AreaPremiumActivity activity, int position) {
-        RecyclerView menu = activity.findViewById(R.id.recyclerview);
-        menu.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
-        menu.layout(0, 0, 480, menu.getMeasuredHeight());
-        menu.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.cardMain).performClick();
-        idle();
+        clickItem(activity.findViewById(R.id.recyclerview), position, R.id.cardMain);
         return shadowOf(activity).getNextStartedActivity();
     }
 
     @Test
     public void silverMemberSeesTheTierAndBenefitsAndOpensOnlySilverItems() {
-        Context context = ShellTestSupport.context();
+        startApp();
+        Context context = app();
         String email = "eva.premium@mail.example";
-        new UserRepo(context).insert(new LOFUser().setName("Eva Premium").setEmail(email));
+        signedIn("Eva Premium", email);
         AreaPremiumActivity activity = area(context, 5);
         assertEquals(context.getString(R.string.premiumSilver),
                 ((TextView) activity.findViewById(R.id.lb1)).getText().toString());
@@ -78,20 +67,19 @@ public class AreaPremiumActivityTest {
         assertEquals(ProgramaPontosActivity.class.getName(), open(activity, 2).getComponent().getClassName());
 
         assertNull(open(activity, 3));
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        idle();
-        assertFalse(ShellTestSupport.prefs().getBoolean("beta_request", true));
+        press(DialogInterface.BUTTON_POSITIVE);
+        assertFalse(prefs().getBoolean("beta_request", true));
         assertEquals(1, FirebaseFirestore.getInstance().collection("BetaRequest").whereEqualTo("email", email)
                 .get().getResult().size());
     }
 
     @Test
     public void withoutASignedInUserItAsksToLogInAndBronzeCannotOpenSilverItems() {
-        Context context = ShellTestSupport.context();
+        startApp();
+        Context context = app();
         AreaPremiumActivity activity = area(context, 8);
         assertTrue(dialogTexts().contains(context.getString(R.string.title_login_need)));
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        idle();
+        press(DialogInterface.BUTTON_POSITIVE);
         assertTrue(activity.isFinishing());
         Intent login = shadowOf(activity).getNextStartedActivity();
         assertEquals(LoginActivity.class.getName(), login.getComponent().getClassName());

@@ -1,6 +1,6 @@
 package com.vellavio.gardens.activity;
 
-import static com.vellavio.gardens.activity.CareData.*;
+import static com.vellavio.gardens.TestSupport.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -72,7 +72,8 @@ public class BercarioActivityTest {
 
     @Test
     public void detailSeedlingsAndPhotosAreShownAndSeedlingsMoveToMyPlants() {
-        Context context = start();
+        startApp();
+        Context context = app();
         long id = bercario(context, "Alfaces", 4, 2);
         List<MinhasPlantas> mudas = new MinhasPlantasRepo(context).listByWhere("where minhasplantas.id_bercario = " + id);
         BercarioActivity activity = abrir(context, id).get();
@@ -116,8 +117,9 @@ public class BercarioActivityTest {
 
     @Test
     public void aPhotoIsTakenTheTrayWateredAndDeleted() throws Exception {
-        Context context = start();
-        camera(context);
+        startApp();
+        Context context = app();
+        camera();
         long id = bercario(context, "Pimentas", 2, 1);
         ActivityController<BercarioActivity> controller = abrir(context, id);
         BercarioActivity activity = controller.get();

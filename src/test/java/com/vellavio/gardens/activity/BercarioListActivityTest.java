@@ -1,6 +1,6 @@
 package com.vellavio.gardens.activity;
 
-import static com.vellavio.gardens.activity.CareData.*;
+import static com.vellavio.gardens.TestSupport.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -35,8 +35,9 @@ public class BercarioListActivityTest {
 
     @Test
     public void aTrayIsCreatedWithSizePlantsAndPhotoAndOpened() throws Exception {
-        Context context = start();
-        camera(context);
+        startApp();
+        Context context = app();
+        camera();
         ActivityController<BercarioListActivity> controller = Robolectric.buildActivity(BercarioListActivity.class).setup();
         BercarioListActivity lista = controller.get();
         idle();

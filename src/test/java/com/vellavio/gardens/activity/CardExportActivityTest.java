@@ -1,6 +1,6 @@
 package com.vellavio.gardens.activity;
 
-import static com.vellavio.gardens.activity.FotosTeste.*;
+import static com.vellavio.gardens.TestSupport.*;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -44,7 +44,7 @@ public class CardExportActivityTest {
 
     @Test
     public void cardAntesDepoisSalvoEmJpegECompartilhado() throws Exception {
-        inicia();
+        startApp();
         new UserRepo(app()).insert(new LOFUser(0, "Marina", "marina@cards.test", "", "", "", null));
         long id = planta("Echeveria", "2024-01-10", MinhasPlantas.Estado.NORMAL);
         foto(id, "_antes.jpg", "2024-01-10");
@@ -74,7 +74,7 @@ public class CardExportActivityTest {
         idle();
         RecyclerView fotos = select.findViewById(R.id.recyclerview);
         assertEquals(3, fotos.getAdapter().getItemCount());
-        item(select, fotos, 1).findViewById(R.id.img).performClick();
+        item(fotos, 1).findViewById(R.id.img).performClick();
         assertTrue(select.isFinishing());
         shadowOf(activity).receiveResult(escolha.intent, shadowOf(select).getResultCode(), shadowOf(select).getResultIntent());
         assertEquals("Essa evolução aconteceu em 10 Dias", texto(activity, R.id.txtIdade));
@@ -83,14 +83,14 @@ public class CardExportActivityTest {
 
     @Test
     public void marcaDaguaSoSaiParaPremium() throws Exception {
-        inicia();
+        startApp();
         long id = planta("Sedum", "2024-01-10", MinhasPlantas.Estado.NORMAL);
         foto(id, "_s.jpg", "2024-01-10");
 
         Switch marca = abre(id).findViewById(R.id.swMarcaDagua);
         assertFalse(marca.isEnabled());
 
-        new LOFSettings(app()).getEditor().putBoolean(LOFSettings.TAGS.PREMIUM_ENABLE, true).commit();
+        edit().putBoolean(LOFSettings.TAGS.PREMIUM_ENABLE, true).commit();
         CardExportActivity premium = abre(id);
         marca = premium.findViewById(R.id.swMarcaDagua);
         assertTrue(marca.isEnabled());

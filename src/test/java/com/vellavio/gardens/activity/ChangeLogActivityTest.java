@@ -1,5 +1,6 @@
 package com.vellavio.gardens.activity;
 
+import static com.vellavio.gardens.TestSupport.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -20,16 +21,17 @@ public class ChangeLogActivityTest {
 
     private static ChangeLogActivity open(Intent intent) {
         ChangeLogActivity activity = Robolectric.buildActivity(ChangeLogActivity.class, intent).setup().get();
-        ShellTestSupport.idle();
+        idle();
         return activity;
     }
 
     @Test
     public void afterAnUpdateTheButtonGoesHomeAndFromInfoItOnlyCloses() {
-        Context context = ShellTestSupport.context();
+        startApp();
+        Context context = app();
         // MainActivity's update path: no extras, mode 0
         ChangeLogActivity activity = open(new Intent(context, ChangeLogActivity.class));
-        String shown = ShellTestSupport.texts(activity.getWindow().getDecorView());
+        String shown = texts(activity.getWindow().getDecorView());
         assertTrue(shown, shown.contains("Version - 1.8.3"));
         activity.findViewById(R.id.btn).performClick();
         assertTrue(activity.isFinishing());

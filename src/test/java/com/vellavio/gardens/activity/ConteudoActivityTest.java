@@ -1,8 +1,6 @@
 package com.vellavio.gardens.activity;
 
-import static com.vellavio.gardens.activity.CatalogTestSupport.idle;
-import static com.vellavio.gardens.activity.CatalogTestSupport.row;
-import static com.vellavio.gardens.activity.CatalogTestSupport.texts;
+import static com.vellavio.gardens.TestSupport.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -33,7 +31,7 @@ public class ConteudoActivityTest {
 
     @Test
     public void showsTheQuestionsOfTheJsonExtraAndCloses() {
-        CatalogTestSupport.setUp();
+        startApp();
         List<Conteudo> faq = Arrays.asList(
                 new Conteudo(1, "ZZ Posso cancelar?", "Sim, pela loja.", "cancel", "", "", "", "", "\n", 1, null),
                 new Conteudo(1, "ZZ Perco as plantas?", "Nao, nada e apagado.", "stop", "", "", "", "", "\n", 1, null));
@@ -43,7 +41,7 @@ public class ConteudoActivityTest {
 
         RecyclerView lista = activity.findViewById(R.id.container).findViewById(R.id.recyclerview);
         assertEquals(2, lista.getAdapter().getItemCount());
-        assertTrue(texts(row(lista, 1)).contains("Nao, nada e apagado.\n"));
+        assertTrue(texts(item(lista, 1)).contains("Nao, nada e apagado.\n"));
         for (int i = 0; i < activity.toolbar.getChildCount(); i++) {
             if (activity.toolbar.getChildAt(i) instanceof ImageButton) activity.toolbar.getChildAt(i).performClick();
         }

@@ -1,6 +1,6 @@
 package com.vellavio.gardens.activity;
 
-import static com.vellavio.gardens.activity.CatalogTestSupport.idle;
+import static com.vellavio.gardens.TestSupport.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -19,7 +19,7 @@ public class DataCheckActivityTest {
 
     @Test
     public void readsTheCatalogueThenShowsTheContentListWithoutTheLoader() {
-        CatalogTestSupport.setUp();
+        startApp();
         DataCheckActivity activity = Robolectric.buildActivity(DataCheckActivity.class).setup().get();
         idle();
 

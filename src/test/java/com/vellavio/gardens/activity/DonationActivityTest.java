@@ -1,5 +1,6 @@
 package com.vellavio.gardens.activity;
 
+import static com.vellavio.gardens.TestSupport.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -24,16 +25,17 @@ public class DonationActivityTest {
 
     @Test
     public void withoutAStoreNoDonationIsOfferedAndTheQuestionsOpen() {
-        Context context = ShellTestSupport.context();
+        startApp();
+        Context context = app();
         // no screen opens it any more; it takes a plain Intent
         DonationActivity activity = Robolectric.buildActivity(DonationActivity.class,
                 new Intent(context, DonationActivity.class)).setup().get();
-        ShellTestSupport.idle();
+        idle();
 
         assertEquals(6, ((RecyclerView) activity.findViewById(R.id.recyclerview)).getAdapter().getItemCount());
         assertEquals(View.GONE, activity.findViewById(R.id.rySubscriptions).getVisibility());
         assertEquals(View.GONE, activity.findViewById(R.id.lyPremium).getVisibility());
-        assertFalse(ShellTestSupport.prefs().getBoolean(LOFSettings.TAGS.PREMIUM_ENABLE, false));
+        assertFalse(prefs().getBoolean(LOFSettings.TAGS.PREMIUM_ENABLE, false));
 
         activity.findViewById(R.id.txtInfo).performClick();
         Intent perguntas = shadowOf(activity).getNextStartedActivity();

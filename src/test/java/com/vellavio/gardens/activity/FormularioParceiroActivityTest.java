@@ -1,10 +1,6 @@
 package com.vellavio.gardens.activity;
 
-import static com.vellavio.gardens.activity.CatalogTestSupport.especie;
-import static com.vellavio.gardens.activity.CatalogTestSupport.idle;
-import static com.vellavio.gardens.activity.CatalogTestSupport.latestDialog;
-import static com.vellavio.gardens.activity.CatalogTestSupport.row;
-import static com.vellavio.gardens.activity.CatalogTestSupport.texts;
+import static com.vellavio.gardens.TestSupport.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -21,9 +17,7 @@ import com.google.firebase.firestore.DocumentSnapshot;
 import com.google.firebase.firestore.FirebaseFirestore;
 import com.vellavio.gardens.R;
 import com.vellavio.gardens.activity.especie.EspecieItemActivity;
-import com.vellavio.gardens.domain.LOFUser;
 import com.vellavio.gardens.repo.EspecieRepo;
-import com.vellavio.gardens.repo.UserRepo;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -39,8 +33,8 @@ public class FormularioParceiroActivityTest {
 
     /** Opens the form from the species screen's partner card, with the user signed in. */
     void open(String email) {
-        CatalogTestSupport.setUp();
-        new UserRepo(app).insert(new LOFUser(1, "Bia Lojista", email, "", "", "", null));
+        startApp();
+        signedIn("Bia Lojista", email);
         new EspecieRepo(app).insert(especie(95011, "ZZ PARCEIRO", 1, "--", 35, 1, "[]"));
         EspecieItemActivity especie = Robolectric.buildActivity(EspecieItemActivity.class,
                 new Intent(app, EspecieItemActivity.class).putExtra("id_catalogo", "95011")).setup().get();
@@ -54,7 +48,7 @@ public class FormularioParceiroActivityTest {
         RecyclerView fields = form.findViewById(R.id.recyclerview);
         assertEquals(5, fields.getAdapter().getItemCount());
         for (int i = 0; i < values.length; i++) {
-            ((EditText) row(fields, i).findViewById(R.id.edtText)).setText(values[i]);
+            ((EditText) item(fields, i).findViewById(R.id.edtText)).setText(values[i]);
         }
     }
 
@@ -86,15 +80,15 @@ public class FormularioParceiroActivityTest {
         open("caio.loja@teste.example");
         fill("Caio", "11 98888-0000", "", "https://instagram.example/caio", "https://maps.example/caio");
         form.findViewById(R.id.btnSend).performClick();
-        assertTrue(texts(latestDialog().getWindow().getDecorView()).contains("Leia as condições antes de prosseguir!"));
+        assertTrue(texts(dialog().getWindow().getDecorView()).contains("Leia as condições antes de prosseguir!"));
         form.findViewById(R.id.txtCriterios).performClick();
         form.findViewById(R.id.btnSend).performClick();
-        assertTrue(texts(latestDialog().getWindow().getDecorView()).contains("Aceita as condições antes de prosseguir!"));
+        assertTrue(texts(dialog().getWindow().getDecorView()).contains("Aceita as condições antes de prosseguir!"));
         ((CheckBox) form.findViewById(R.id.cb)).setChecked(true);
         form.findViewById(R.id.btnSend).performClick();
         idle();
 
-        assertTrue(texts(latestDialog().getWindow().getDecorView()).contains("Preencha todos os campos para prosseguir!"));
+        assertTrue(texts(dialog().getWindow().getDecorView()).contains("Preencha todos os campos para prosseguir!"));
         assertFalse(request("caio.loja@teste.example").exists());
         assertFalse(form.isFinishing());
     }

@@ -1,6 +1,6 @@
 package com.vellavio.gardens.activity;
 
-import static com.vellavio.gardens.activity.FotosTeste.*;
+import static com.vellavio.gardens.TestSupport.*;
 import static org.junit.Assert.*;
 
 import android.content.Intent;
@@ -52,7 +52,7 @@ public class ImageZoomActivityTest {
 
     @Test
     public void fotoEmTelaCheiaComZoomDePincaEArrastar() throws Exception {
-        inicia();
+        startApp();
         File foto = jpeg(new File(app().getExternalFilesDir("Pictures"), "_zoom.jpg"));
         // As the plant's header photo and the last-photos list open it.
         ImageZoomActivity activity = Robolectric.buildActivity(ImageZoomActivity.class, new Intent()
@@ -61,7 +61,7 @@ public class ImageZoomActivityTest {
         // Picasso decodes on its own threads.
         for (int i = 0; i < 250 && img.getDrawable() == null; i++) {
             Thread.sleep(20);
-            idle();
+            idleFor(100);
         }
         assertNotNull(img.getDrawable());
 

@@ -1,5 +1,6 @@
 package com.vellavio.gardens.activity;
 
+import static com.vellavio.gardens.TestSupport.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -29,11 +30,12 @@ public class InfoActivityTest {
 
     @Test
     public void showsVersionAndExpiredValidityAndOpensItsEntries() {
-        Context context = ShellTestSupport.context();
+        startApp();
+        Context context = app();
         // the drawer's "info" item: a plain Intent
         InfoActivity activity = Robolectric.buildActivity(InfoActivity.class,
                 new Intent(context, InfoActivity.class)).setup().get();
-        ShellTestSupport.idle();
+        idle();
 
         assertEquals("1.8.3", ((TextView) activity.findViewById(R.id.txtTbTitle)).getText().toString());
         TextView build = activity.findViewById(R.id.txtBuild);
@@ -61,20 +63,17 @@ public class InfoActivityTest {
 
         // the entries in the device's language (English here): store page, instagram, direct, feedback
         RecyclerView list = activity.findViewById(R.id.recyclerview);
-        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
-        list.layout(0, 0, 480, list.getMeasuredHeight());
         assertEquals(4, list.getAdapter().getItemCount());
         String[] links = {"https://play.google.com/store/apps/details?id=com.vellavio.gardens",
                 "https://www.instagram.com/sampleplantsapp/", "https://www.instagram.com/sampledevteam/"};
         for (int i = 0; i < links.length; i++) {
-            list.findViewHolderForAdapterPosition(i).itemView.findViewById(R.id.cardMain).performClick();
+            item(list, i).findViewById(R.id.cardMain).performClick();
             next = shadowOf(activity).getNextStartedActivity();
             assertEquals(Intent.ACTION_VIEW, next.getAction());
             assertEquals(links[i], next.getDataString());
         }
-        View feedback = list.findViewHolderForAdapterPosition(3).itemView;
-        assertTrue(ShellTestSupport.texts(feedback).contains("Send Feedback"));
+        View feedback = item(list, 3);
+        assertTrue(texts(feedback).contains("Send Feedback"));
         feedback.findViewById(R.id.cardMain).performClick();
         next = shadowOf(activity).getNextStartedActivity();
         assertEquals(SendFeedbackActivity.class.getName(), next.getComponent().getClassName());

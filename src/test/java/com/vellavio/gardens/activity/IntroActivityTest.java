@@ -1,7 +1,6 @@
 package com.vellavio.gardens.activity;
 
-import static com.vellavio.gardens.activity.ShellTestSupport.dialogTexts;
-import static com.vellavio.gardens.activity.ShellTestSupport.idle;
+import static com.vellavio.gardens.TestSupport.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -22,7 +21,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class IntroActivityTest {
@@ -44,7 +42,8 @@ public class IntroActivityTest {
 
     @Test
     public void pagesLeadThroughThemeAndPermissionsToTheHome() {
-        Context context = ShellTestSupport.context();
+        startApp();
+        Context context = app();
         IntroActivity activity = intro(context);
         next(activity);
         TextView titulo = activity.fragmentList.get(1).getView().findViewById(R.id.txtTitle);
@@ -54,16 +53,16 @@ public class IntroActivityTest {
         }
         assertEquals(6, activity.viewPager.getCurrentItem());
         activity.fragmentList.get(6).getView().findViewById(R.id.cardLigth).performClick();
-        assertEquals(LOFTheme.tema_claro, ShellTestSupport.prefs().getInt(LOFSettings.TAGS.THEME, 0));
+        assertEquals(LOFTheme.tema_claro, prefs().getInt(LOFSettings.TAGS.THEME, 0));
 
         next(activity);
         // the permissions page holds the intro until they are granted
         next(activity);
         assertEquals(7, activity.viewPager.getCurrentItem());
         assertTrue(dialogTexts().contains(context.getString(R.string.grant_permissions)));
-        ShadowDialog.getLatestDialog().dismiss();
+        dialog().dismiss();
         activity.fragmentList.get(7).getView().findViewById(R.id.btnAction).performClick();
-        shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(PERMISSOES);
+        shadowOf(app()).grantPermissions(PERMISSOES);
         activity.onRequestPermissionsResult(1, PERMISSOES,
                 new int[]{PackageManager.PERMISSION_GRANTED, PackageManager.PERMISSION_GRANTED});
         idle();
@@ -77,7 +76,8 @@ public class IntroActivityTest {
 
     @Test
     public void skipGoesToThePermissionsAndRefusingThemClosesTheIntro() {
-        Context context = ShellTestSupport.context();
+        startApp();
+        Context context = app();
         IntroActivity activity = intro(context);
         activity.fragmentList.get(0).getView().findViewById(R.id.btnAction).performClick();
         idle();
@@ -85,11 +85,9 @@ public class IntroActivityTest {
 
         activity.onRequestPermissionsResult(1, PERMISSOES,
                 new int[]{PackageManager.PERMISSION_DENIED, PackageManager.PERMISSION_DENIED});
-        Dialog negadas = ShadowDialog.getLatestDialog();
         assertTrue(dialogTexts().contains("Permissões negadas"));
         assertFalse(activity.isFinishing());
-        ((androidx.appcompat.app.AlertDialog) negadas).getButton(Dialog.BUTTON_POSITIVE).performClick();
-        idle();
+        press(Dialog.BUTTON_POSITIVE);
         assertTrue(activity.isFinishing());
     }
 }

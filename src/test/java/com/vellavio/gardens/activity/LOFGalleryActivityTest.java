@@ -1,6 +1,6 @@
 package com.vellavio.gardens.activity;
 
-import static com.vellavio.gardens.activity.FotosTeste.*;
+import static com.vellavio.gardens.TestSupport.*;
 import static org.junit.Assert.assertEquals;
 
 import android.content.Intent;
@@ -22,7 +22,7 @@ public class LOFGalleryActivityTest {
 
     @Test
     public void listaAsFotosDaPlanta() throws Exception {
-        inicia();
+        startApp();
         long id = planta("Crassula", "2024-01-05", MinhasPlantas.Estado.NORMAL);
         new MinhasPlantasRepo(app()).updateSimple("" + foto(id, "_c1.jpg", "2024-01-05"), "" + id);
         foto(id, "_c2.jpg", "2024-02-05");
@@ -33,6 +33,6 @@ public class LOFGalleryActivityTest {
         idle();
         RecyclerView lista = activity.findViewById(R.id.recyclerview);
         assertEquals(2, lista.getAdapter().getItemCount());
-        assertEquals("Crassula", ((TextView) item(activity, lista, 1).findViewById(R.id.txtNome)).getText().toString());
+        assertEquals("Crassula", ((TextView) item(lista, 1).findViewById(R.id.txtNome)).getText().toString());
     }
 }

@@ -1,6 +1,6 @@
 package com.vellavio.gardens.activity;
 
-import static com.vellavio.gardens.activity.FotosTeste.*;
+import static com.vellavio.gardens.TestSupport.*;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -42,7 +42,7 @@ public class LOFImageGalerryActivityTest {
 
     @Test
     public void passaAsFotosDaPlantaComODedo() throws Exception {
-        inicia();
+        startApp();
         File pasta = app().getExternalFilesDir("Pictures");
         String[] fotos = {jpeg(new File(pasta, "_a.jpg")).getPath(), jpeg(new File(pasta, "_b.jpg")).getPath(),
                 jpeg(new File(pasta, "_c.jpg")).getPath()};

@@ -1,8 +1,6 @@
 package com.vellavio.gardens.activity;
 
-import static com.vellavio.gardens.activity.CatalogTestSupport.idle;
-import static com.vellavio.gardens.activity.CatalogTestSupport.row;
-import static com.vellavio.gardens.activity.CatalogTestSupport.texts;
+import static com.vellavio.gardens.TestSupport.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -38,7 +36,7 @@ public class LivesConteudoActivityTest {
 
     @Test
     public void premiumAreaShowsTheTwentyNewestPrimeLives() {
-        CatalogTestSupport.setUp();
+        startApp();
         for (int n = 1; n <= 21; n++) live("PRIME", n);
         live("OPEN", 99);
         // AreaPremiumActivity's "Lives" item puts mode "1"
@@ -49,10 +47,10 @@ public class LivesConteudoActivityTest {
         RecyclerView lista = activity.findViewById(R.id.container).findViewById(R.id.recyclerview);
         assertEquals(20, lista.getAdapter().getItemCount());
         assertEquals(View.GONE, activity.findViewById(R.id.lyZero).getVisibility());
-        View newest = row(lista, 0);
+        View newest = item(lista, 0);
         assertTrue(texts(newest).contains("ZZ Live PRIME 21\n"));
-        assertTrue(texts(row(lista, 19)).contains("ZZ Live PRIME 2\n"));
-        for (int i = 0; i < 20; i++) assertFalse(texts(row(lista, i)).contains("OPEN"));
+        assertTrue(texts(item(lista, 19)).contains("ZZ Live PRIME 2\n"));
+        for (int i = 0; i < 20; i++) assertFalse(texts(item(lista, i)).contains("OPEN"));
         newest.findViewById(R.id.btnFullScreen).performClick();
         assertEquals("https://www.youtube.com/watch?v=ZzLive00021", shadowOf(activity).getNextStartedActivity().getStringExtra("link"));
     }

@@ -1,8 +1,6 @@
 package com.vellavio.gardens.activity;
 
-import static com.vellavio.gardens.activity.CatalogTestSupport.especie;
-import static com.vellavio.gardens.activity.CatalogTestSupport.genero;
-import static com.vellavio.gardens.activity.CatalogTestSupport.idle;
+import static com.vellavio.gardens.TestSupport.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -36,9 +34,9 @@ public class LoadDataServerActivityTest {
 
     @Before
     public void setUp() throws Exception {
-        CatalogTestSupport.setUp();
+        startApp();
         server.start();
-        new LOFSettings(app).getEditor().putString(LOFSettings.TAGS.WEB_SERVER_ADRESS, server.getAddress()).commit();
+        edit().putString(LOFSettings.TAGS.WEB_SERVER_ADRESS, server.getAddress()).commit();
         familia = new FamiliaRepo(app).getLastId();
         genero = new GeneroRepo(app).getLastId();
         especie = new EspecieRepo(app).getLastId();

@@ -1,7 +1,6 @@
 package com.vellavio.gardens.activity;
 
-import static com.vellavio.gardens.activity.ShellTestSupport.dialogTexts;
-import static com.vellavio.gardens.activity.ShellTestSupport.idle;
+import static com.vellavio.gardens.TestSupport.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -17,7 +16,6 @@ import android.net.Uri;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.gms.auth.api.signin.GoogleSignIn;
@@ -25,7 +23,9 @@ import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.firebase.firestore.DocumentSnapshot;
 import com.google.firebase.firestore.FirebaseFirestore;
 import com.vellavio.gardens.R;
+import com.vellavio.gardens.domain.LOFLog;
 import com.vellavio.gardens.domain.LOFUser;
+import com.vellavio.gardens.repo.LOGRepo;
 import com.vellavio.gardens.repo.UserRepo;
 import com.vellavio.gardens.util.LOFSettings;
 
@@ -35,7 +35,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Collections;
 import java.util.List;
@@ -47,13 +46,14 @@ public class LoginActivityTest {
 
     @Before
     public void setUp() {
-        context = ShellTestSupport.context();
+        startApp();
+        context = app();
         GoogleSignIn.setAccountForTest(null);
     }
 
     private LoginActivity login(Intent intent) {
         LoginActivity activity = Robolectric.buildActivity(LoginActivity.class, intent).setup().get();
-        idle();
+        settle();
         return activity;
     }
 
@@ -64,8 +64,8 @@ public class LoginActivityTest {
     @Test
     public void profileShowsTheUserAndTheCameraPhotoIsSaved() {
         String email = "bia.login@mail.example";
-        new UserRepo(context).insert(new LOFUser().setName("Bia Login").setEmail(email));
-        ShellTestSupport.edit().putInt(LOFSettings.TAGS.USOS, 3).commit();
+        signedIn("Bia Login", email);
+        edit().putInt(LOFSettings.TAGS.USOS, 3).commit();
         for (String post : new String[]{"p1", "p2"}) {
             FirebaseFirestore.getInstance().collection("/Users").document(email).collection("plantas")
                     .document(post).set(Collections.singletonMap("id", post));
@@ -74,16 +74,12 @@ public class LoginActivityTest {
         LoginActivity activity = login(new Intent(context, LoginActivity.class).putExtra("introMode", true));
         assertEquals("Bia Login", ((TextView) activity.findViewById(R.id.txtName)).getText().toString());
         assertEquals(View.VISIBLE, activity.findViewById(R.id.lyLogout).getVisibility());
-        RecyclerView estatisticas = activity.findViewById(R.id.recyclerview);
-        estatisticas.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
-        estatisticas.layout(0, 0, 480, estatisticas.getMeasuredHeight());
-        assertTrue(ShellTestSupport.texts(estatisticas).contains("2\n\nFotos na cominidade"));
+        RecyclerView estatisticas = layout(activity.findViewById(R.id.recyclerview));
+        assertTrue(texts(estatisticas).contains("2\n\nFotos na cominidade"));
 
         activity.findViewById(R.id.imgUser).performClick();
-        shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        idle();
+        shadowOf(app()).grantPermissions(Manifest.permission.CAMERA);
+        press(DialogInterface.BUTTON_POSITIVE);
         ShadowActivity.IntentForResult camera = shadowOf(activity).getNextStartedActivityForResult();
         assertEquals(android.provider.MediaStore.ACTION_IMAGE_CAPTURE, camera.intent.getAction());
         Bitmap foto = Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888);
@@ -101,9 +97,12 @@ public class LoginActivityTest {
         ShadowActivity.IntentForResult signIn = shadowOf(activity).getNextStartedActivityForResult();
         assertEquals(101, signIn.requestCode);
         shadowOf(activity).receiveResult(signIn.intent, Activity.RESULT_OK, new Intent());
-        idle();
-        // the stand-in has no account: nothing is saved
+        settle();
+        // the stand-in has no account: nothing is saved, the failure is logged
         assertEquals(0, users().size());
+        List<LOFLog> logs = new LOGRepo(context).list("where tag = 'LoginActivity'");
+        assertEquals(1, logs.size());
+        assertTrue(logs.get(0).getLog(), logs.get(0).getLog().contains("Google Sign-In is not available"));
 
         String email = "caio.login@mail.example";
         GoogleSignIn.setAccountForTest(new GoogleSignInAccount("g-2", "token-login", email, "Caio Login",
@@ -111,7 +110,7 @@ public class LoginActivityTest {
         activity = login(modo1);
         signIn = shadowOf(activity).getNextStartedActivityForResult();
         shadowOf(activity).receiveResult(signIn.intent, Activity.RESULT_OK, new Intent());
-        idle();
+        settle();
         assertEquals(1, users().size());
         assertEquals(email, users().get(0).getEmail());
         assertEquals("Caio Login", users().get(0).getName());
@@ -123,12 +122,12 @@ public class LoginActivityTest {
 
     @Test
     public void signOutRemovesTheUserAndShowsTheLogin() {
-        new UserRepo(context).insert(new LOFUser().setName("Davi Login").setEmail("davi.login@mail.example"));
+        signedIn("Davi Login", "davi.login@mail.example");
         LoginActivity activity = login(new Intent(context, LoginActivity.class).putExtra("introMode", true));
         activity.findViewById(R.id.imgTbOffline).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.action1).performClick();
+        dialog().findViewById(R.id.action1).performClick();
         assertEquals(0, users().size());
-        assertTrue(ShellTestSupport.prefs().getBoolean(LOFSettings.TAGS.LOGGED_OFFLINE, false));
+        assertTrue(prefs().getBoolean(LOFSettings.TAGS.LOGGED_OFFLINE, false));
         assertEquals(View.VISIBLE, activity.findViewById(R.id.lyLogin).getVisibility());
         assertTrue(dialogTexts().contains(context.getString(R.string.conta_removida)));
     }

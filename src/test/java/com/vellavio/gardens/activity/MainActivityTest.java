@@ -1,5 +1,6 @@
 package com.vellavio.gardens.activity;
 
+import static com.vellavio.gardens.TestSupport.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -28,14 +29,15 @@ public class MainActivityTest {
     private MainActivity start(Context context) {
         Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
         MainActivity activity = Robolectric.buildActivity(MainActivity.class, launch).setup().get();
-        ShellTestSupport.idle();
+        idle();
         return activity;
     }
 
     @Test
     public void biometricGateHoldsTheStartOnlyWhenEnabledAndAvailable() {
-        Context context = ShellTestSupport.context();
-        ShellTestSupport.edit().putBoolean(LOFSettings.TAGS.FINGERPRINT_ENABLE, true).commit();
+        startApp();
+        Context context = app();
+        edit().putBoolean(LOFSettings.TAGS.FINGERPRINT_ENABLE, true).commit();
         ShadowBiometricManager biometrics = Shadow.extract(context.getSystemService(BiometricManager.class));
 
         // enabled, but this device has no biometrics: the start goes on (to the expiry check)

@@ -1,9 +1,6 @@
 package com.vellavio.gardens.activity;
 
-import static com.vellavio.gardens.activity.ShellTestSupport.dialogTexts;
-import static com.vellavio.gardens.activity.ShellTestSupport.edit;
-import static com.vellavio.gardens.activity.ShellTestSupport.idle;
-import static com.vellavio.gardens.activity.ShellTestSupport.prefs;
+import static com.vellavio.gardens.TestSupport.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -40,7 +37,6 @@ import com.vellavio.gardens.activity.settings.SettingsActivity;
 import com.vellavio.gardens.activity.social.SocialBaseActivity;
 import com.vellavio.gardens.domain.MinhasPlantas;
 import com.vellavio.gardens.domain.Rega;
-import com.vellavio.gardens.repo.MinhasPlantasRepo;
 import com.vellavio.gardens.repo.RegasRepo;
 import com.vellavio.gardens.stubs.GardensWSServer;
 import com.vellavio.gardens.util.DateTool;
@@ -63,7 +59,8 @@ public class NavigationDrawerActivityTest {
 
     @Before
     public void setUp() {
-        context = ShellTestSupport.context();
+        startApp();
+        context = app();
     }
 
     /** The home as MainActivity.start() opens it: a plain Intent, after the banner chain has run. */
@@ -79,15 +76,11 @@ public class NavigationDrawerActivityTest {
     }
 
     private static RecyclerView tiles(NavigationDrawerActivity activity) {
-        RecyclerView tiles = activity.homeFragment.getView().findViewById(R.id.recyclerview);
-        tiles.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
-        tiles.layout(0, 0, 480, tiles.getMeasuredHeight());
-        return tiles;
+        return layout(activity.homeFragment.getView().findViewById(R.id.recyclerview));
     }
 
     private static Intent open(Activity activity, RecyclerView tiles, int position) {
-        tiles.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.cardMain).performClick();
+        item(tiles, position).findViewById(R.id.cardMain).performClick();
         return started(activity);
     }
 
@@ -95,19 +88,15 @@ public class NavigationDrawerActivityTest {
         return shadowOf(activity).getNextStartedActivity();
     }
 
-    private void plant(String nome, String date, int estado) {
-        new MinhasPlantasRepo(context).insert(new MinhasPlantas(0, nome, date, date, "", 0, estado, 1, 1, 1, 0, 0));
-    }
-
     @Test
     public void homeTilesShowTheirBadgesAndOpenTheirScreens() {
         String hoje = DateTool.getCurrentTimeStamp();
         // a plant registered a year ago on this day of the month completes another month today
         String anoPassado = (Integer.parseInt(hoje.substring(0, 4)) - 1) + hoje.substring(4);
-        plant("Echeveria", anoPassado, MinhasPlantas.Estado.NORMAL);
-        plant("Haworthia", hoje, MinhasPlantas.Estado.NORMAL);
-        plant("Sedum", hoje, MinhasPlantas.Estado.UTI);
-        plant("Lithops", hoje, MinhasPlantas.Estado.WISHLIST);
+        planta("Echeveria", anoPassado, MinhasPlantas.Estado.NORMAL);
+        planta("Haworthia", hoje, MinhasPlantas.Estado.NORMAL);
+        planta("Sedum", hoje, MinhasPlantas.Estado.UTI);
+        planta("Lithops", hoje, MinhasPlantas.Estado.WISHLIST);
         RegasRepo regas = new RegasRepo(context);
         regas.insert(new Rega(0, 1, 0, 0, hoje, 0, 0));
         regas.insert(new Rega(0, 2, 0, 0, "2021-06-01", 0, 0));
@@ -127,7 +116,7 @@ public class NavigationDrawerActivityTest {
                 0, 0, 0, 0, MinhasPlantas.Estado.WISHLIST, MinhasPlantas.Estado.CEU};
         assertEquals(expected.length, tiles.getAdapter().getItemCount());
         for (int i = 0; i < expected.length; i++) {
-            View tile = tiles.findViewHolderForAdapterPosition(i).itemView;
+            View tile = item(tiles, i);
             View badge = tile.findViewById(R.id.lyNotification);
             assertEquals("badge of tile " + i, expected[i][1] != null, badge.getVisibility() == View.VISIBLE);
             if (expected[i][1] != null) {
@@ -171,7 +160,7 @@ public class NavigationDrawerActivityTest {
 
     @Test
     public void premiumLevelGatesBackupMyPlantsAndTheQrScanner() {
-        plant("Echeveria", "2021-06-01", MinhasPlantas.Estado.NORMAL);
+        planta("Echeveria", "2021-06-01", MinhasPlantas.Estado.NORMAL);
         NavigationDrawerActivity activity = home();
         NavigationView drawer = activity.findViewById(R.id.navView);
         drawer.getMenu().performIdentifierAction(R.id.nav_backup, 0);
@@ -232,7 +221,7 @@ public class NavigationDrawerActivityTest {
         pager.setCurrentItem(2);
         idle();
         View planta = banners.getItem(2).getView();
-        assertTrue(ShellTestSupport.texts(planta).contains(context.getString(R.string.planta_do_dia)));
+        assertTrue(texts(planta).contains(context.getString(R.string.planta_do_dia)));
         planta.findViewById(R.id.cardNews).performClick();
         Intent especie = started(activity);
         assertEquals(EspecieItemActivity.class.getName(), especie.getComponent().getClassName());
@@ -262,8 +251,7 @@ public class NavigationDrawerActivityTest {
         activity.onBackPressed();
         assertTrue(dialogTexts().contains(context.getString(R.string.exit_desc)));
         assertFalse(activity.isFinishing());
-        android.app.Dialog exit = org.robolectric.shadows.ShadowDialog.getLatestDialog();
-        exit.findViewById(R.id.action1).performClick();
+        dialog().findViewById(R.id.action1).performClick();
         assertTrue(activity.isFinishing());
     }
 
@@ -316,7 +304,7 @@ public class NavigationDrawerActivityTest {
             idle();
             ViewPager pager = activity.homeFragment.getView().findViewById(R.id.pager);
             assertEquals(5, pager.getAdapter().getCount());
-            assertTrue(ShellTestSupport.texts(pager).contains("Conclua a configuração"));
+            assertTrue(texts(pager).contains("Conclua a configuração"));
         }
         assertEquals(Collections.singletonList(GardensWSServer.CHECK_ONLINE), server.getRequests());
     }

@@ -1,5 +1,6 @@
 package com.vellavio.gardens.activity;
 
+import static com.vellavio.gardens.TestSupport.*;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -14,6 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.util.ReflectionHelpers;
 
 @RunWith(RobolectricTestRunner.class)
@@ -23,13 +25,14 @@ public class OldAndroidActivityTest {
     private static boolean homeOnAndroid7StartsTheWarning(Context context) {
         int sdk = Build.VERSION.SDK_INT;
         ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", Build.VERSION_CODES.N_MR1);
-        NavigationDrawerActivity home;
+        ActivityController<NavigationDrawerActivity> start = Robolectric.buildActivity(NavigationDrawerActivity.class,
+                new Intent(context, NavigationDrawerActivity.class));
         try {
-            home = Robolectric.buildActivity(NavigationDrawerActivity.class,
-                    new Intent(context, NavigationDrawerActivity.class)).create().get();
+            start.create();
         } finally {
             ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", sdk);
         }
+        NavigationDrawerActivity home = start.start().postCreate(null).resume().visible().get();
         for (Intent next; (next = shadowOf(home).getNextStartedActivity()) != null; ) {
             if (next.getComponent() != null
                     && next.getComponent().getClassName().equals(OldAndroidActivity.class.getName())) {
@@ -43,7 +46,7 @@ public class OldAndroidActivityTest {
     private static OldAndroidActivity warning(Context context, boolean naoMostrar) {
         OldAndroidActivity activity = Robolectric.buildActivity(OldAndroidActivity.class,
                 new Intent(context, OldAndroidActivity.class)).setup().get();
-        String shown = ShellTestSupport.texts(activity.getWindow().getDecorView());
+        String shown = texts(activity.getWindow().getDecorView());
         assertTrue(shown, shown.contains(context.getString(R.string.aviso_importante)));
         assertTrue(shown, shown.contains("Android " + Build.VERSION.RELEASE + "."));
         if (naoMostrar) {
@@ -56,12 +59,13 @@ public class OldAndroidActivityTest {
 
     @Test
     public void homeOnOldAndroidWarnsUntilTheUserTicksDontShowAgain() {
-        Context context = ShellTestSupport.context();
+        startApp();
+        Context context = app();
         assertTrue(homeOnAndroid7StartsTheWarning(context));
         warning(context, false);
         assertTrue(homeOnAndroid7StartsTheWarning(context));
         warning(context, true);
         assertFalse(homeOnAndroid7StartsTheWarning(context));
-        assertFalse(ShellTestSupport.prefs().getBoolean("SHOW_OLD_ANDROID_7", true));
+        assertFalse(prefs().getBoolean("SHOW_OLD_ANDROID_7", true));
     }
 }

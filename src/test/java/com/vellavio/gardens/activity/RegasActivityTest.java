@@ -1,6 +1,6 @@
 package com.vellavio.gardens.activity;
 
-import static com.vellavio.gardens.activity.CareData.*;
+import static com.vellavio.gardens.TestSupport.*;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -31,9 +31,10 @@ public class RegasActivityTest {
 
     @Test
     public void notificationListsDueWateringsAndRegarOpensTheAssistant() {
-        Context context = start();
-        long rosa = planta(context, "Rosa", MinhasPlantas.Estado.NORMAL);
-        long cacto = planta(context, "Cacto", MinhasPlantas.Estado.NORMAL);
+        startApp();
+        Context context = app();
+        long rosa = plantaComFoto("Rosa", MinhasPlantas.Estado.NORMAL);
+        long cacto = plantaComFoto("Cacto", MinhasPlantas.Estado.NORMAL);
         RegasRepo regasRepo = new RegasRepo(context);
         long atrasada = regasRepo.insert(new Rega(0, (int) rosa, -1, 0, "2024-01-01", 0, 0));
         Rega.agendar(context, 3, (int) cacto, -1, new Date());
@@ -44,7 +45,7 @@ public class RegasActivityTest {
         RecyclerView rv = layout(activity.findViewById(R.id.recyclerview));
         assertEquals(2, rv.getAdapter().getItemCount());
 
-        click(rv.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.btn1));
+        clickItem(rv, 0, R.id.btn1);
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(RegaAssintentActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(rosa, next.getIntExtra("id_planta", 0));
@@ -61,8 +62,9 @@ public class RegasActivityTest {
 
     @Test
     public void statisticsAllWateringsDeleteAndWaterAll() {
-        Context context = start();
-        long rosa = planta(context, "Rosa", MinhasPlantas.Estado.NORMAL);
+        startApp();
+        Context context = app();
+        long rosa = plantaComFoto("Rosa", MinhasPlantas.Estado.NORMAL);
         RegasRepo regasRepo = new RegasRepo(context);
         for (int dias : new int[]{10, 7, 3}) regasRepo.insert(new Rega(0, (int) rosa, -1, 1, diasAtras(dias), 2, 1));
         Rega.agendar(context, 4, (int) rosa, -1, DateTool.addDays(new Date(), -3));

@@ -1,5 +1,6 @@
 package com.vellavio.gardens.activity;
 
+import static com.vellavio.gardens.TestSupport.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -29,11 +30,12 @@ public class SubscriptionActivityTest {
 
     @Test
     public void withoutAStoreThePlansBuyNothingAndTheUserStaysFree() {
-        Context context = ShellTestSupport.context();
+        startApp();
+        Context context = app();
         // the drawer's "Seja Premium" and the premium dialogs open it with a plain Intent
         SubscriptionActivity activity = Robolectric.buildActivity(SubscriptionActivity.class,
                 new Intent(context, SubscriptionActivity.class)).setup().get();
-        ShellTestSupport.idle();
+        idle();
 
         RecyclerView beneficios = activity.findViewById(R.id.recyclerview);
         assertEquals(LOFInterfaceUtil.getBeneficios(context, Locale.getDefault().getISO3Language()).size(),
@@ -44,11 +46,11 @@ public class SubscriptionActivityTest {
         for (int card : new int[]{R.id.cardGold, R.id.cardSilver, R.id.cardBronze}) {
             activity.findViewById(card).performClick();
         }
-        ShellTestSupport.idle();
+        idle();
         assertNull(shadowOf(activity).getNextStartedActivity());
         assertEquals(View.GONE, activity.findViewById(R.id.txtEnd).getVisibility());
-        assertFalse(ShellTestSupport.prefs().getBoolean(LOFSettings.TAGS.PREMIUM_ENABLE, false));
-        assertEquals(1000, ShellTestSupport.prefs().getInt(LOFSettings.TAGS.PREMIUM_LEVEL, 1000));
+        assertFalse(prefs().getBoolean(LOFSettings.TAGS.PREMIUM_ENABLE, false));
+        assertEquals(1000, prefs().getInt(LOFSettings.TAGS.PREMIUM_LEVEL, 1000));
 
         activity.findViewById(R.id.btnDuvidas).performClick();
         Intent faq = shadowOf(activity).getNextStartedActivity();

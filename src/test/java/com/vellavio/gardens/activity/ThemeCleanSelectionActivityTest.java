@@ -1,5 +1,6 @@
 package com.vellavio.gardens.activity;
 
+import static com.vellavio.gardens.TestSupport.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -8,10 +9,7 @@ import android.app.Application;
 import android.content.SharedPreferences;
 import android.graphics.drawable.ColorDrawable;
 
-import androidx.recyclerview.widget.RecyclerView;
-
 import com.vellavio.gardens.R;
-import com.vellavio.gardens.database.Conexao;
 import com.vellavio.gardens.util.LOFSettings;
 import com.vellavio.gardens.util.PremiumTools;
 import com.vellavio.gardens.util.themes.LOFTheme;
@@ -22,9 +20,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowLooper;
-import org.robolectric.shadows.ShadowPausedAsyncTask;
 
 @RunWith(RobolectricTestRunner.class)
 public class ThemeCleanSelectionActivityTest {
@@ -35,18 +30,14 @@ public class ThemeCleanSelectionActivityTest {
 
     @Before
     public void setUp() {
-        ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
-        new Conexao(app).start();
-        prefs = new LOFSettings(app).getSharedPreferences();
+        startApp();
+        prefs = prefs();
         temas = Robolectric.buildActivity(ThemeCleanSelectionActivity.class).setup().get();
-        ShadowLooper.idleMainLooper();
+        idle();
     }
 
     void escolher(int posicao) {
-        RecyclerView grade = temas.recyclerviewthemes;
-        grade.measure(0, 0);
-        grade.layout(0, 0, 480, 2000);
-        grade.findViewHolderForAdapterPosition(posicao).itemView.findViewById(R.id.card).performClick();
+        item(temas.recyclerviewthemes, posicao).findViewById(R.id.card).performClick();
     }
 
     @Test
@@ -58,7 +49,7 @@ public class ThemeCleanSelectionActivityTest {
 
         escolher(2);
         assertEquals(LOFTheme.tema_claro, prefs.getInt(LOFSettings.TAGS.THEME, 0));
-        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        assertTrue(dialog().isShowing());
 
         prefs.edit().putInt(LOFSettings.TAGS.PREMIUM_LEVEL, PremiumTools.VERSION_SILVER).commit();
         escolher(2);

@@ -1,5 +1,6 @@
 package com.vellavio.gardens.activity;
 
+import static com.vellavio.gardens.TestSupport.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -28,7 +29,8 @@ public class URLManagerActivityTest {
 
     @Test
     public void linksWithSubsOpenTheSubscriptionsAndOthersTheStart() {
-        Context context = ShellTestSupport.context();
+        startApp();
+        Context context = app();
         assertEquals(SubscriptionActivity.class.getName(), route(context, "gardens://app/subs"));
         assertEquals(MainActivity.class.getName(), route(context, "gardens://app/plantas"));
     }

@@ -1,9 +1,6 @@
 package com.vellavio.gardens.activity;
 
-import static com.vellavio.gardens.activity.CatalogTestSupport.idle;
-import static com.vellavio.gardens.activity.CatalogTestSupport.latestDialog;
-import static com.vellavio.gardens.activity.CatalogTestSupport.row;
-import static com.vellavio.gardens.activity.CatalogTestSupport.texts;
+import static com.vellavio.gardens.TestSupport.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -39,9 +36,9 @@ public class VideosListActivityTest {
 
     @Before
     public void setUp() throws Exception {
-        CatalogTestSupport.setUp();
+        startApp();
         server.start();
-        new LOFSettings(app).getEditor().putString(LOFSettings.TAGS.WEB_SERVER_ADRESS, server.getAddress()).commit();
+        edit().putString(LOFSettings.TAGS.WEB_SERVER_ADRESS, server.getAddress()).commit();
     }
 
     @After
@@ -64,7 +61,7 @@ public class VideosListActivityTest {
 
         RecyclerView lista = activity.findViewById(R.id.recyclerview);
         assertEquals(2, lista.getAdapter().getItemCount());
-        View segundo = row(lista, 1);
+        View segundo = item(lista, 1);
         assertTrue(texts(segundo).contains("ZZ Substrato\n"));
         List<String> cued = new ArrayList<>();
         ((YouTubePlayerView) segundo.findViewById(R.id.youtube_player_view)).readyForTest(new YouTubePlayer() {
@@ -85,8 +82,8 @@ public class VideosListActivityTest {
     public void serviceWithoutTheListOffersOnlyToClose() {
         VideosListActivity activity = open();
 
-        assertTrue(texts(latestDialog().getWindow().getDecorView()).contains("Não foi possivel carregar a lista de videos"));
-        latestDialog().findViewById(R.id.action1).performClick();
+        assertTrue(texts(dialog().getWindow().getDecorView()).contains("Não foi possivel carregar a lista de videos"));
+        dialog().findViewById(R.id.action1).performClick();
         assertTrue(activity.isFinishing());
         assertEquals(Arrays.asList(GardensWSServer.YOUTUBE_LIST), server.getRequests());
     }

@@ -1,5 +1,6 @@
 package com.vellavio.gardens.recivers;
 
+import static com.vellavio.gardens.TestSupport.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -13,7 +14,6 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 
 import com.vellavio.gardens.activity.RegasActivity;
-import com.vellavio.gardens.database.Conexao;
 import com.vellavio.gardens.domain.Rega;
 import com.vellavio.gardens.repo.RegasRepo;
 import com.vellavio.gardens.util.DateTool;
@@ -25,8 +25,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlarmManager;
-import org.robolectric.shadows.ShadowLooper;
-import org.robolectric.shadows.ShadowPausedAsyncTask;
 
 import java.util.Date;
 
@@ -35,12 +33,11 @@ public class NotificationsReciverTest {
 
     Application app = RuntimeEnvironment.getApplication();
     NotificationManager notifications = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
-    SharedPreferences.Editor editor = new LOFSettings(app).getEditor();
+    SharedPreferences.Editor editor = edit();
 
     @Before
     public void setUp() {
-        ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
-        new Conexao(app).start();
+        startApp();
         RegasRepo regas = new RegasRepo(app);
         String hoje = DateTool.getCurrentTimeStamp(DateTool.SQLITE_date);
         regas.insert(new Rega(0, 1, 0, 0, "2020-01-01", 0, 0));
@@ -61,7 +58,7 @@ public class NotificationsReciverTest {
         assertEquals(2 * 3600 * 1000L, alarme.getIntervalMs());
 
         alarms.fireAlarm(alarme);
-        ShadowLooper.idleMainLooper();
+        idle();
 
         Notification n = shadowOf(notifications).getNotification(1);
         assertEquals("Você possui 2 plantas que necessitam de rega", n.extras.getString(Notification.EXTRA_TEXT));
@@ -80,7 +77,7 @@ public class NotificationsReciverTest {
         new NotificationsReciver().onReceive(app, new Intent());
         editor.putInt(LOFSettings.TAGS.START_NOTIFICATON_HOUR, 0).putLong(LOFSettings.TAGS.OPEN, System.currentTimeMillis()).commit();
         new NotificationsReciver().onReceive(app, new Intent());
-        ShadowLooper.idleMainLooper();
+        idle();
         assertEquals(0, shadowOf(notifications).size());
 
         editor.putLong(LOFSettings.TAGS.OPEN, System.currentTimeMillis() - 3600 * 1000L).commit();

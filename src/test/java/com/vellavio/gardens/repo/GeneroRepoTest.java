@@ -5,7 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 
-import com.vellavio.gardens.activity.CatalogTestSupport;
+import com.vellavio.gardens.TestSupport;
 import com.vellavio.gardens.domain.Genero;
 import com.vellavio.gardens.stubs.GardensWSServer;
 import com.vellavio.gardens.util.LOFSettings;
@@ -32,7 +32,7 @@ public class GeneroRepoTest {
             assertTrue(repo.lisWeb("").isEmpty());
 
             server.putJson(GardensWSServer.PROJETOS_GENERO_LIST, Arrays.asList(
-                    CatalogTestSupport.genero(1, "ZZECHEVERIA", 2), CatalogTestSupport.genero(2, "ZZHAWORTHIA", 3)));
+                    TestSupport.genero(1, "ZZECHEVERIA", 2), TestSupport.genero(2, "ZZHAWORTHIA", 3)));
             List<Genero> generos = repo.lisWeb("");
             assertEquals(2, generos.size());
             assertEquals("ZZHAWORTHIA", generos.get(1).getTitle());

@@ -1,5 +1,6 @@
 package com.vellavio.gardens.services;
 
+import static com.vellavio.gardens.TestSupport.*;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -8,7 +9,6 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
 
-import com.vellavio.gardens.database.Conexao;
 import com.vellavio.gardens.repo.LOGRepo;
 
 import org.junit.Test;
@@ -24,7 +24,7 @@ public class ServerNotificationTest {
     @Test
     public void workerPostsTheTestNotificationAndLogsUntilDestroyed() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        new Conexao(app).start();
+        startApp();
         ServerNotification.startNotificationService(app);
         assertEquals(ServerNotification.class.getName(), shadowOf(app).getNextStartedService().getComponent().getClassName());
 

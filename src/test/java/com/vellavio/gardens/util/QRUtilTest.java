@@ -1,8 +1,6 @@
 package com.vellavio.gardens.util;
 
-import static com.vellavio.gardens.activity.CatalogTestSupport.especie;
-import static com.vellavio.gardens.activity.CatalogTestSupport.idle;
-import static com.vellavio.gardens.activity.CatalogTestSupport.insert;
+import static com.vellavio.gardens.TestSupport.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
@@ -11,16 +9,11 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
-import android.database.sqlite.SQLiteDatabase;
-import android.widget.TextView;
 
 import com.vellavio.gardens.R;
-import com.vellavio.gardens.activity.CatalogTestSupport;
-import com.vellavio.gardens.activity.FotosTeste;
 import com.vellavio.gardens.activity.especie.EspecieItemActivity;
 import com.vellavio.gardens.activity.genero.GeneroListActivity;
 import com.vellavio.gardens.activity.plantas.PlantaActivity;
-import com.vellavio.gardens.activity.pragas.PragasItemActivity;
 import com.vellavio.gardens.domain.MinhasPlantas;
 import com.vellavio.gardens.repo.EspecieRepo;
 
@@ -46,17 +39,12 @@ public class QRUtilTest {
         return shadowOf(catalogo).getNextStartedActivity();
     }
 
-    private static String mensagem() {
-        return ((TextView) ShadowDialog.getLatestDialog().findViewById(android.R.id.message)).getText().toString();
-    }
-
-    /** B16: species, pest and own-plant codes open their screens; a gone plant and foreign or garbled codes are told. */
+    /** B16: species and own-plant codes open their screens (pest codes: PragasItemActivityTest); a gone plant and foreign or garbled codes are told. */
     @Test
     public void scannedCodesOpenSpeciesPestOrPlantAndOthersAreRefused() {
-        SQLiteDatabase db = CatalogTestSupport.setUp();
+        startApp();
         new EspecieRepo(app).insert(especie(95011, "ZZ QR", 1, "--", 35, 1, "[]"));
-        insert(db, "pragas", "_id", 9501, "title", "ZZ COCHONILHA", "conteudo", "[]", "img_data", "");
-        long planta = FotosTeste.planta("Jade", "2024-01-10", MinhasPlantas.Estado.NORMAL);
+        long planta = planta("Jade", "2024-01-10", MinhasPlantas.Estado.NORMAL);
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA);
         catalogo = Robolectric.buildActivity(GeneroListActivity.class).setup().get();
         idle();
@@ -64,19 +52,16 @@ public class QRUtilTest {
         Intent aberta = ler("sucuentando_1_95011");
         assertEquals(EspecieItemActivity.class.getName(), aberta.getComponent().getClassName());
         assertEquals("95011", aberta.getStringExtra("id_catalogo"));
-        aberta = ler("sucuentando_2_9501");
-        assertEquals(PragasItemActivity.class.getName(), aberta.getComponent().getClassName());
-        assertEquals("9501", aberta.getStringExtra("id_praga"));
         aberta = ler("sucuentando_3_" + planta);
         assertEquals(PlantaActivity.class.getName(), aberta.getComponent().getClassName());
         assertEquals("" + planta, aberta.getStringExtra("id_planta"));
 
         assertNull(ler("sucuentando_3_" + (planta + 1000)));
-        assertEquals("Essa planta não esta mais disponivel no seu cadastro.", mensagem());
+        assertEquals("Essa planta não esta mais disponivel no seu cadastro.", dialogText(android.R.id.message));
         for (String codigo : new String[]{"sucuentando_x_1", "https://exemplo.com/planta/1"}) {
             ShadowDialog.reset();
             assertNull(ler(codigo));
-            assertEquals("Esse codigo não é compativel com o app.", mensagem());
+            assertEquals("Esse codigo não é compativel com o app.", dialogText(android.R.id.message));
         }
     }
 }

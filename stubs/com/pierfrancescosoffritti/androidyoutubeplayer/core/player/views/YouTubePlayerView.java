@@ -17,16 +17,8 @@ public class YouTubePlayerView extends FrameLayout {
 
     private final List<AbstractYouTubePlayerListener> listeners = new ArrayList<>();
 
-    public YouTubePlayerView(Context context) {
-        super(context);
-    }
-
     public YouTubePlayerView(Context context, AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    public YouTubePlayerView(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
     }
 
     public boolean addYouTubePlayerListener(AbstractYouTubePlayerListener listener) {

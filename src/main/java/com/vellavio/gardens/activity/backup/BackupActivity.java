@@ -67,7 +67,6 @@ public class BackupActivity extends BaseActivity implements RecyclerViewButtonOn
     String key = "";
     List<File> listBackups = new ArrayList<>();
     boolean criando = false;
-    LOFTheme currentTheme;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -216,7 +215,6 @@ public class BackupActivity extends BaseActivity implements RecyclerViewButtonOn
     @Override
     public void setTheme(LOFTheme theme) {
         super.setTheme(theme);
-        currentTheme = theme;
         binding.lyNest.setBackgroundColor(theme.getBackgroundColor());
         binding.cardInfo.setCardBackgroundColor(theme.getCardColor());
         binding.cardCloud.setCardBackgroundColor(theme.getCardColor());

@@ -1,7 +1,6 @@
 package com.vellavio.gardens.activity.especie;
 
 import android.Manifest;
-import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.PackageManager;
@@ -17,7 +16,6 @@ import android.view.MenuItem;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
-import android.view.inputmethod.InputMethodManager;
 import android.widget.TextView;
 
 import androidx.core.content.res.ResourcesCompat;
@@ -35,6 +33,7 @@ import com.vellavio.gardens.R;
 import com.vellavio.gardens.activity.BaseActivity;
 import com.vellavio.gardens.activity.assistents.IdentificadorAssintentActivity;
 import com.vellavio.gardens.activity.feedback.SugerirPlantaActivity;
+import com.vellavio.gardens.activity.genero.GeneroListActivity;
 import com.vellavio.gardens.adapter.EspecieItemAdapter;
 import com.vellavio.gardens.databinding.ActivityEspecieBinding;
 import com.vellavio.gardens.domain.Especie;
@@ -77,7 +76,6 @@ public class EspecieActivity extends BaseActivity implements RecyclerViewOnClick
      * EspecieItemAdapter.
      */
     int layoutMode = 0;
-    LOFTheme currentTheme;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -114,7 +112,7 @@ public class EspecieActivity extends BaseActivity implements RecyclerViewOnClick
         binding.btnSearch.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                hideKeyboard(EspecieActivity.this);
+                GeneroListActivity.hideKeyboard(EspecieActivity.this);
                 updateRecyclerView();
             }
         });
@@ -155,7 +153,7 @@ public class EspecieActivity extends BaseActivity implements RecyclerViewOnClick
             @Override
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
                 if (actionId == EditorInfo.IME_ACTION_DONE || (event != null && event.getKeyCode() == KeyEvent.KEYCODE_ENTER && event.getAction() == KeyEvent.ACTION_DOWN)) {
-                    hideKeyboard(EspecieActivity.this);
+                    GeneroListActivity.hideKeyboard(EspecieActivity.this);
                     updateRecyclerView();
                     return true;
                 }
@@ -279,7 +277,6 @@ public class EspecieActivity extends BaseActivity implements RecyclerViewOnClick
     @Override
     public void setTheme(LOFTheme theme) {
         super.setTheme(theme);
-        currentTheme = theme;
         binding.lyNest.setBackgroundColor(theme.getBackgroundColor());
         binding.edtSearch.setTextColor(theme.getTextColor());
         binding.edtSearch.setHintTextColor(theme.getMainColor());
@@ -305,15 +302,6 @@ public class EspecieActivity extends BaseActivity implements RecyclerViewOnClick
         }
         d = ColorTool.colorazeDrawable(d, LOFTheme.getCurrentTheme(context).getMainColor());
         binding.edtSearch.setCompoundDrawablesWithIntrinsicBounds(d, null, null, null);
-    }
-
-    public static void hideKeyboard(Activity activity) {
-        InputMethodManager imm = (InputMethodManager) activity.getSystemService(Activity.INPUT_METHOD_SERVICE);
-        View view = activity.getCurrentFocus();
-        if (view == null) {
-            view = new View(activity);
-        }
-        imm.hideSoftInputFromWindow(view.getWindowToken(), 0);
     }
 
     @Override

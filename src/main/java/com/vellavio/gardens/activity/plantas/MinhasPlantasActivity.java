@@ -41,7 +41,6 @@ import com.vellavio.gardens.repo.GeneroRepo;
 import com.vellavio.gardens.repo.MinhasPlantasRepo;
 import com.vellavio.gardens.util.CustomAlert;
 import com.vellavio.gardens.util.FireBaseLOGUtil;
-import com.vellavio.gardens.util.PremiumTools;
 import com.vellavio.gardens.util.QRUtil;
 import com.vellavio.gardens.util.themes.ColorTool;
 import com.vellavio.gardens.util.themes.LOFTheme;
@@ -69,7 +68,6 @@ public class MinhasPlantasActivity extends BaseActivity implements RecyclerViewO
 
     ActivityMinhasPlantasBinding binding;
     private IntentIntegrator qrScan;
-    LOFTheme currentTheme;
 
     int estado = MinhasPlantas.Estado.NORMAL;
     String mode_categoria = "0";
@@ -444,7 +442,6 @@ public class MinhasPlantasActivity extends BaseActivity implements RecyclerViewO
     @Override
     public void setTheme(LOFTheme t) {
         super.setTheme(t);
-        currentTheme = t;
         binding.lyNest.setBackgroundColor(t.getBackgroundColor());
         Drawable backArrow = DrawableCompat.wrap(ResourcesCompat.getDrawable(getResources(), R.drawable.arrow_left, null));
         DrawableCompat.setTint(backArrow, t.getToolbarTextColor());
@@ -532,7 +529,7 @@ public class MinhasPlantasActivity extends BaseActivity implements RecyclerViewO
                     platasNormal = pRepo.plantasNormais();
                     platasUti = pRepo.plantasUTI();
                     qnt = pRepo.qnt();
-                    limite = new PremiumTools(context).getLimitePlantas();
+                    limite = premiumTools.getLimitePlantas();
                     mesVersario = pRepo.getMesVersario().size();
                 }
                 if (isCategoria() && parseId(id_categoria) > 0) {

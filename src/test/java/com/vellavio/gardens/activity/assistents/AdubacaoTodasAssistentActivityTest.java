@@ -1,6 +1,6 @@
 package com.vellavio.gardens.activity.assistents;
 
-import static com.vellavio.gardens.activity.CareData.*;
+import static com.vellavio.gardens.TestSupport.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -23,9 +23,10 @@ public class AdubacaoTodasAssistentActivityTest {
 
     @Test
     public void everyPlantIsFertilisedOnceConfirmed() {
-        Context context = start();
-        long rosa = planta(context, "Rosa", MinhasPlantas.Estado.NORMAL);
-        long cacto = planta(context, "Cacto", MinhasPlantas.Estado.UTI);
+        startApp();
+        Context context = app();
+        long rosa = plantaComFoto("Rosa", MinhasPlantas.Estado.NORMAL);
+        long cacto = plantaComFoto("Cacto", MinhasPlantas.Estado.UTI);
         AdubacaoTodasAssistentActivity activity = Robolectric.buildActivity(AdubacaoTodasAssistentActivity.class,
                 new Intent().putExtra("id_categoria", "0")).setup().get();
         click(activity.findViewById(R.id.btnSolida));

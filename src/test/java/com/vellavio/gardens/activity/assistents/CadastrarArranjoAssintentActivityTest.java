@@ -1,6 +1,6 @@
 package com.vellavio.gardens.activity.assistents;
 
-import static com.vellavio.gardens.activity.FotosTeste.*;
+import static com.vellavio.gardens.TestSupport.*;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -52,7 +52,7 @@ public class CadastrarArranjoAssintentActivityTest {
 
     @Test
     public void arranjoCadastradoComNomeDataEFoto() throws Exception {
-        inicia();
+        startApp();
         shadowOf(app()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
         // As the FAB of the arrangements list starts it: no extras.
         ActivityController<CadastrarArranjoAssintentActivity> controller =
@@ -66,7 +66,7 @@ public class CadastrarArranjoAssintentActivityTest {
         assertEquals(0, pager.getCurrentItem());
         ((EditText) activity.findViewById(R.id.edtNome)).setText("Terrário do deserto");
         activity.findViewById(R.id.btnDate).performClick();
-        DatePickerDialog data = (DatePickerDialog) dialogo();
+        DatePickerDialog data = (DatePickerDialog) dialog();
         data.updateDate(2024, 4, 10);
         data.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         idle();
@@ -97,13 +97,13 @@ public class CadastrarArranjoAssintentActivityTest {
         assertEquals(0, new IMGRepo(app()).listbyWhere("where id_planta = 0").size());
         assertEquals(1, new RegasRepo(app()).listByWhere(" where regas.regado = 0 and regas.id_planta = " + arranjo.get_id()).size());
 
-        dialogo().findViewById(R.id.action1).performClick();
+        dialog().findViewById(R.id.action1).performClick();
         assertTrue(activity.isFinishing());
     }
 
     @Test
     public void descartarApagaAsFotosTiradas() throws Exception {
-        inicia();
+        startApp();
         shadowOf(app()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
         ActivityController<CadastrarArranjoAssintentActivity> controller =
                 Robolectric.buildActivity(CadastrarArranjoAssintentActivity.class, new Intent()).setup();
@@ -115,10 +115,10 @@ public class CadastrarArranjoAssintentActivityTest {
         assertEquals(1, new IMGRepo(app()).listbyWhere("where id_planta = 0").size());
 
         activity.onBackPressed();
-        dialogo().findViewById(R.id.action1).performClick();
+        dialog().findViewById(R.id.action1).performClick();
         assertFalse(activity.isFinishing());
         activity.findViewById(R.id.txtCancel).performClick();
-        dialogo().findViewById(R.id.action2).performClick();
+        dialog().findViewById(R.id.action2).performClick();
         assertTrue(activity.isFinishing());
         assertEquals(0, new IMGRepo(app()).listbyWhere("where id_planta = 0").size());
         assertEquals(0, new MinhasPlantasRepo(app()).listByWhere(" where minhasplantas.nome = 'Vaso de cactos'").size());

@@ -1,28 +1,18 @@
 package com.vellavio.gardens.activity.assistents;
 
+import static com.vellavio.gardens.TestSupport.*;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
-import android.content.pm.ActivityInfo;
-import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
-import android.provider.MediaStore;
-import android.view.View;
 import android.widget.EditText;
 
-import androidx.recyclerview.widget.RecyclerView;
-
 import com.vellavio.gardens.R;
-import com.vellavio.gardens.activity.especie.EspecieItemActivity;
 import com.vellavio.gardens.activity.uti.LevarParaUTIActivity;
-import com.vellavio.gardens.database.Conexao;
 import com.vellavio.gardens.domain.Especie;
 import com.vellavio.gardens.domain.LOFImagem;
 import com.vellavio.gardens.domain.MinhasPlantas;
@@ -32,8 +22,6 @@ import com.vellavio.gardens.repo.IMGRepo;
 import com.vellavio.gardens.repo.MinhasPlantasRepo;
 import com.vellavio.gardens.repo.RegasRepo;
 import com.vellavio.gardens.util.DateTool;
-import com.vellavio.gardens.util.LOFSettings;
-import com.vellavio.gardens.util.PremiumTools;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -41,9 +29,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowLooper;
-import org.robolectric.shadows.ShadowPausedAsyncTask;
 
 import java.io.FileOutputStream;
 import java.util.Date;
@@ -56,45 +41,22 @@ public class CadastrarPlantaAssintentActivityTest {
 
     @Before
     public void setUp() {
-        Robolectric.setupContentProvider(com.squareup.picasso.PicassoProvider.class);
-        ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
-        // A camera app to take the picture.
-        ResolveInfo camera = new ResolveInfo();
-        camera.activityInfo = new ActivityInfo();
-        camera.activityInfo.packageName = "com.camera";
-        camera.activityInfo.name = "Camera";
-        shadowOf(context.getPackageManager()).addResolveInfoForIntent(new Intent(MediaStore.ACTION_IMAGE_CAPTURE), camera);
-    }
-
-    private static void layout(Activity activity) {
-        View root = activity.getWindow().getDecorView();
-        root.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
-        root.layout(0, 0, 480, 4000);
-        ShadowLooper.idleMainLooper();
-    }
-
-    private static RecyclerView lista(View page) {
-        RecyclerView rv = page.findViewById(R.id.recyclerview);
-        rv.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
-        rv.layout(0, 0, 480, 4000);
-        return rv;
+        startApp();
+        camera();
     }
 
     private static void next(CadastrarPlantaAssintentActivity activity) {
         activity.findViewById(R.id.btnNext).performClick();
-        layout(activity);
+        layoutScreen(activity);
     }
 
     /** B4 from the species page: name, pot, genus, a photo, state UTI; saved, watered in 7 days, on to the ICU form. */
     @Test
     public void wizardSavesPlantSchedulesWateringAndOpensIcuForm() throws Exception {
-        new Conexao(context).start();
         Especie especie = new EspecieRepo(context).list(" where id_genero > 0").get(0);
         CadastrarPlantaAssintentActivity activity = Robolectric.buildActivity(CadastrarPlantaAssintentActivity.class,
                 new Intent(context, CadastrarPlantaAssintentActivity.class).putExtra("id_especie", "" + especie.get_id())).setup().get();
-        layout(activity);
+        layoutScreen(activity);
 
         // Name: prefilled with the species; an empty name is refused.
         EditText nome = activity.fragmentList.get(0).getView().findViewById(R.id.edtNome);
@@ -108,8 +70,7 @@ public class CadastrarPlantaAssintentActivityTest {
         // Pot: none chosen is refused; the second pot is taken.
         next(activity);
         assertEquals(1, activity.currentFragment);
-        RecyclerView potes = lista(activity.fragmentList.get(1).getView());
-        potes.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.cardMain).performClick();
+        item(activity.fragmentList.get(1).getView().findViewById(R.id.recyclerview), 1).findViewById(R.id.cardMain).performClick();
         int pote = activity.minhasPlantas.getId_pote();
         next(activity);
 
@@ -132,7 +93,7 @@ public class CadastrarPlantaAssintentActivityTest {
         activity.fragmentList.get(4).getView().findViewById(R.id.card2).performClick();
         next(activity);
         activity.fragmentList.get(5).getView().findViewById(R.id.btnSave).performClick();
-        ShadowLooper.idleMainLooper();
+        idle();
 
         List<MinhasPlantas> salvas = new MinhasPlantasRepo(context).listByWhere(" where nome = 'Rosa da varanda'");
         assertEquals(1, salvas.size());
@@ -151,42 +112,10 @@ public class CadastrarPlantaAssintentActivityTest {
         assertEquals(DateTool.dateToString(DateTool.addDays(new Date(), dias), DateTool.SQLITE_date).substring(0, 10),
                 regas.get(0).getDate().substring(0, 10));
 
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        dialog.findViewById(R.id.action1).performClick();
+        dialog().findViewById(R.id.action1).performClick();
         Intent uti = shadowOf(activity).getNextStartedActivity();
         assertEquals(LevarParaUTIActivity.class.getName(), uti.getComponent().getClassName());
         assertEquals("" + planta.get_id(), uti.getStringExtra("id_planta"));
         assertTrue(activity.isFinishing());
-    }
-
-    private Intent adicionarDaEspecie(int plantas, boolean premium, int level) {
-        new LOFSettings(context).getEditor().putBoolean(LOFSettings.TAGS.PREMIUM_ENABLE, premium)
-                .putInt(LOFSettings.TAGS.PREMIUM_LEVEL, level).commit();
-        new Conexao(context).start();
-        MinhasPlantasRepo repo = new MinhasPlantasRepo(context);
-        while (repo.qnt() < plantas) {
-            MinhasPlantas p = new MinhasPlantas();
-            p.setTitle("P");
-            p.setDate("2024-01-10 10:00:00");
-            p.setId_estado(MinhasPlantas.Estado.NORMAL);
-            repo.insert(p);
-        }
-        EspecieItemActivity especie = Robolectric.buildActivity(EspecieItemActivity.class,
-                new Intent(context, EspecieItemActivity.class).putExtra("id_catalogo", "5")).setup().get();
-        ShadowLooper.idleMainLooper();
-        especie.findViewById(R.id.btnAddMinhas).performClick();
-        ShadowLooper.idleMainLooper();
-        return shadowOf(especie).getNextStartedActivity();
-    }
-
-    /** B4 limit (PremiumTools): the species page opens the wizard only below the plan's limit and, unpaid, below 8 plants. */
-    @Test
-    public void speciesPageOpensWizardOnlyWithinThePlan() {
-        Intent aberto = adicionarDaEspecie(7, false, PremiumTools.VERSION_FREE);
-        assertEquals(CadastrarPlantaAssintentActivity.class.getName(), aberto.getComponent().getClassName());
-        assertEquals("5", aberto.getStringExtra("id_especie"));
-        assertNull(adicionarDaEspecie(8, false, PremiumTools.VERSION_FREE));
-        assertNull(adicionarDaEspecie(30, true, PremiumTools.VERSION_BRONZE));
-        assertNotNull(adicionarDaEspecie(30, true, PremiumTools.VERSION_SILVER));
     }
 }

@@ -1,6 +1,6 @@
 package com.vellavio.gardens.activity.assistents;
 
-import static com.vellavio.gardens.activity.FotosTeste.*;
+import static com.vellavio.gardens.TestSupport.*;
 import static com.vellavio.gardens.activity.assistents.CadastrarArranjoAssintentActivityTest.fotoDaGaleria;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
@@ -34,7 +34,7 @@ public class CadastrarPlantaWishListAssintentActivityTest {
 
     @Test
     public void desejoCadastradoComNomeEFoto() throws Exception {
-        inicia();
+        startApp();
         shadowOf(app()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
         // As the FAB of the wishlist starts it: no extras.
         ActivityController<CadastrarPlantaWishListAssintentActivity> controller =
@@ -73,7 +73,7 @@ public class CadastrarPlantaWishListAssintentActivityTest {
         // Not a plant of the user's yet: out of the last-photos list.
         assertTrue(new IMGRepo(app()).listLastImagem().isEmpty());
 
-        dialogo().findViewById(R.id.action1).performClick();
+        dialog().findViewById(R.id.action1).performClick();
         assertTrue(activity.isFinishing());
     }
 }

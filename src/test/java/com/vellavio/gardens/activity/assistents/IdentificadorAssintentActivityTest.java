@@ -1,10 +1,6 @@
 package com.vellavio.gardens.activity.assistents;
 
-import static com.vellavio.gardens.activity.CatalogTestSupport.especie;
-import static com.vellavio.gardens.activity.CatalogTestSupport.idle;
-import static com.vellavio.gardens.activity.CatalogTestSupport.insert;
-import static com.vellavio.gardens.activity.CatalogTestSupport.row;
-import static com.vellavio.gardens.activity.CatalogTestSupport.texts;
+import static com.vellavio.gardens.TestSupport.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -18,7 +14,6 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.vellavio.gardens.R;
-import com.vellavio.gardens.activity.CatalogTestSupport;
 import com.vellavio.gardens.activity.IdentificadorListActivity;
 import com.vellavio.gardens.activity.especie.EspecieItemActivity;
 import com.vellavio.gardens.repo.EspecieRepo;
@@ -38,7 +33,7 @@ public class IdentificadorAssintentActivityTest {
 
     @Before
     public void setUp() {
-        SQLiteDatabase db = CatalogTestSupport.setUp();
+        SQLiteDatabase db = startApp();
         // two characteristics with two traits each, in place of the shipped ones
         db.delete("TAGS_CATEGORIA", null, null);
         db.delete("tags", null, null);
@@ -63,7 +58,7 @@ public class IdentificadorAssintentActivityTest {
 
     /** Taps the trait on the current page (traits are in alphabetical order). */
     void tapTrait(int position) {
-        row((RecyclerView) page().findViewById(R.id.recyclerview), position).findViewById(R.id.card_view).performClick();
+        item((RecyclerView) page().findViewById(R.id.recyclerview), position).findViewById(R.id.card_view).performClick();
         idle();
     }
 
@@ -88,7 +83,7 @@ public class IdentificadorAssintentActivityTest {
         idle();
         RecyclerView especies = lista.findViewById(R.id.recyclerview);
         assertEquals(1, especies.getAdapter().getItemCount());
-        row(especies, 0).findViewById(R.id.card_view).performClick();
+        item(especies, 0).findViewById(R.id.card_view).performClick();
         Intent item = shadowOf(lista).getNextStartedActivity();
         assertEquals(EspecieItemActivity.class.getName(), item.getComponent().getClassName());
         assertEquals("96001", item.getStringExtra("id_catalogo"));

@@ -1,6 +1,6 @@
 package com.vellavio.gardens.activity.assistents;
 
-import static com.vellavio.gardens.activity.FotosTeste.*;
+import static com.vellavio.gardens.TestSupport.*;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -28,7 +28,7 @@ public class LevarCeuAssistentActivityTest {
 
     @Test
     public void plantaVaiAoCeuComDataENotaERegasPendentesCanceladas() {
-        inicia();
+        startApp();
         long id = planta("Kalanchoe", "2023-08-01", MinhasPlantas.Estado.NORMAL);
         long outra = planta("Sedum", "2023-08-01", MinhasPlantas.Estado.NORMAL);
         RegasRepo regas = new RegasRepo(app());
@@ -43,7 +43,7 @@ public class LevarCeuAssistentActivityTest {
         idle();
         ((EditText) activity.findViewById(R.id.txtObs)).setText("Apodreceu no inverno");
         activity.findViewById(R.id.btnDate).performClick();
-        DatePickerDialog data = (DatePickerDialog) dialogo();
+        DatePickerDialog data = (DatePickerDialog) dialog();
         data.updateDate(2024, 5, 3);
         data.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         idle();
@@ -58,7 +58,7 @@ public class LevarCeuAssistentActivityTest {
         assertEquals(1, regas.listByWhere(" where regas.regado = 0 and regas.id_planta = " + outra).size());
         assertEquals(1, new EventoRepo(app()).list("where type = " + EventoPlanta.CEU_IN + " and id_planta = " + id).size());
 
-        dialogo().findViewById(R.id.action2).performClick();
+        dialog().findViewById(R.id.action2).performClick();
         Intent aberta = shadowOf(activity).getNextStartedActivity();
         assertEquals(PlantaActivity.class.getName(), aberta.getComponent().getClassName());
         assertEquals("" + id, aberta.getStringExtra("id_planta"));

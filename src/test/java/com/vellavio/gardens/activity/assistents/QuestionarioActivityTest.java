@@ -1,15 +1,13 @@
 package com.vellavio.gardens.activity.assistents;
 
+import static com.vellavio.gardens.TestSupport.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
@@ -17,18 +15,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.firebase.firestore.DocumentSnapshot;
 import com.google.firebase.firestore.FirebaseFirestore;
 import com.vellavio.gardens.R;
-import com.vellavio.gardens.database.Conexao;
-import com.vellavio.gardens.domain.LOFUser;
 import com.vellavio.gardens.fragments.QuestionarioFragment;
-import com.vellavio.gardens.repo.UserRepo;
-import com.vellavio.gardens.util.LOFSettings;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
 import java.util.Map;
@@ -38,19 +31,11 @@ public class QuestionarioActivityTest {
 
     private final Context context = RuntimeEnvironment.getApplication();
 
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static String latestMessage() {
-        return ((TextView) ShadowDialog.getLatestDialog().findViewById(android.R.id.message)).getText().toString();
-    }
-
     @Test
     public void surveyIsAnsweredAndSaved() {
         String email = "g8-survey@pesquisa.test";
-        new Conexao(context).start();
-        new UserRepo(context).insert(new LOFUser(0, "Rui Alves", email, "rui", "", "01/01/1990", null));
+        startApp();
+        signedIn("Rui Alves", email);
         QuestionarioActivity activity = Robolectric.buildActivity(QuestionarioActivity.class,
                 new Intent(context, QuestionarioActivity.class)).setup().get();
         idle();
@@ -58,7 +43,7 @@ public class QuestionarioActivityTest {
         // Next without an answer: the page asks for one and stays.
         activity.btnNext.performClick();
         idle();
-        assertEquals("Responda antes de prosseguir", latestMessage());
+        assertEquals("Responda antes de prosseguir", dialogText(android.R.id.message));
         assertEquals(0, activity.currentFragment);
 
         int paginas = activity.fragmentList.size();
@@ -67,10 +52,7 @@ public class QuestionarioActivityTest {
             View view = ((QuestionarioFragment) activity.fragmentList.get(page)).getView();
             RecyclerView alternativas = view.findViewById(R.id.recyclerview);
             if (alternativas.getAdapter().getItemCount() > 0) {
-                alternativas.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY),
-                        View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.AT_MOST));
-                alternativas.layout(0, 0, 1000, 8000);
-                alternativas.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.card_view).performClick();
+                item(alternativas, 0).findViewById(R.id.card_view).performClick();
             } else {
                 ((EditText) view.findViewById(R.id.txtOutro)).setText("Resposta " + page);
             }
@@ -89,10 +71,10 @@ public class QuestionarioActivityTest {
         assertEquals("Não", ((Map<?, ?>) respostas.get(1)).get("resposta"));
         assertEquals("Qual é seu gênero", ((Map<?, ?>) respostas.get(5)).get("pergunta"));
         assertEquals("Masculino", ((Map<?, ?>) respostas.get(5)).get("resposta"));
-        assertTrue(new LOFSettings(context).getSharedPreferences().getBoolean("PESQUISA_07_2021", false));
+        assertTrue(prefs().getBoolean("PESQUISA_07_2021", false));
 
-        assertEquals("Obrigado por responder nossa pesquisa", latestMessage());
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        assertEquals("Obrigado por responder nossa pesquisa", dialogText(android.R.id.message));
+        ((AlertDialog) dialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         idle();
         assertTrue(activity.isFinishing());
     }

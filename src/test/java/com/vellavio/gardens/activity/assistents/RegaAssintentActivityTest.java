@@ -1,6 +1,6 @@
 package com.vellavio.gardens.activity.assistents;
 
-import static com.vellavio.gardens.activity.CareData.*;
+import static com.vellavio.gardens.TestSupport.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -40,10 +40,11 @@ public class RegaAssintentActivityTest {
 
     @Test
     public void wateringWithMethodSoilAndPhotoSchedulesTheNext() throws Exception {
-        Context context = start();
-        long id = planta(context, "Rosa", MinhasPlantas.Estado.NORMAL);
+        startApp();
+        Context context = app();
+        long id = plantaComFoto("Rosa", MinhasPlantas.Estado.NORMAL);
         long idRega = new RegasRepo(context).insert(new Rega(0, (int) id, -1, 0, "2024-01-01", 0, 0));
-        camera(context);
+        camera();
 
         RegaAssintentActivity activity = Robolectric.buildActivity(RegaAssintentActivity.class,
                 new Intent().putExtra("id_planta", (int) id).putExtra("id_rega", (int) idRega)).setup().get();
@@ -88,7 +89,8 @@ public class RegaAssintentActivityTest {
 
     @Test
     public void aPlantWithoutPendingWateringOrPhotoGetsOneAndItShowsInTheAgenda() {
-        Context context = start();
+        startApp();
+        Context context = app();
         MinhasPlantas desejo = new MinhasPlantas();
         desejo.setTitle("Jiboia");
         desejo.setDate(DateTool.getCurrentTimeStamp());
@@ -115,6 +117,6 @@ public class RegaAssintentActivityTest {
         idle();
         RecyclerView rv = layout(agenda.findViewById(R.id.recyclerview));
         assertEquals(1, rv.getAdapter().getItemCount());
-        assertEquals("Jiboia", ((android.widget.TextView) rv.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.txtNome)).getText().toString());
+        assertEquals("Jiboia", ((android.widget.TextView) item(rv, 0).findViewById(R.id.txtNome)).getText().toString());
     }
 }

@@ -1,6 +1,6 @@
 package com.vellavio.gardens.activity.assistents;
 
-import static com.vellavio.gardens.activity.CareData.*;
+import static com.vellavio.gardens.TestSupport.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -66,9 +66,10 @@ public class RegaTodasAssintentActivityTest {
 
     @Test
     public void allPendingWateringsAreWateredAtOnce() {
-        context = start();
+        startApp();
+        context = app();
         for (int i = 0; i < 6; i++) {
-            Rega.agendar(context, 2, (int) planta(context, "Planta " + i, i == 0 ? MinhasPlantas.Estado.UTI : MinhasPlantas.Estado.NORMAL), -1, new Date());
+            Rega.agendar(context, 2, (int) plantaComFoto("Planta " + i, i == 0 ? MinhasPlantas.Estado.UTI : MinhasPlantas.Estado.NORMAL), -1, new Date());
         }
 
         RegaTodasAssintentActivity activity = abrirAteOFim("0", false);
@@ -89,10 +90,11 @@ public class RegaTodasAssintentActivityTest {
 
     @Test
     public void aTagWatersOnlyItsPlantsAndCancelWatersNone() {
-        context = start();
+        startApp();
+        context = app();
         long tag = new CategoriaMinhasPlantasRepo(context).insert(new MinhasPlantasTAGS(0, "Varanda", "#4CAF50", 0));
-        long rosa = planta(context, "Rosa", MinhasPlantas.Estado.NORMAL);
-        long cacto = planta(context, "Cacto", MinhasPlantas.Estado.NORMAL);
+        long rosa = plantaComFoto("Rosa", MinhasPlantas.Estado.NORMAL);
+        long cacto = plantaComFoto("Cacto", MinhasPlantas.Estado.NORMAL);
         new MinhasPlantasRepo(context).addTAGS("" + rosa, "-" + tag + "-");
         Rega.agendar(context, 2, (int) rosa, -1, new Date());
         Rega.agendar(context, 2, (int) cacto, -1, new Date());

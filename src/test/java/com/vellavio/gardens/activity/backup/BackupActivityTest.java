@@ -1,5 +1,6 @@
 package com.vellavio.gardens.activity.backup;
 
+import static com.vellavio.gardens.TestSupport.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -13,11 +14,8 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.vellavio.gardens.R;
-import com.vellavio.gardens.database.Conexao;
-import com.vellavio.gardens.domain.LOFUser;
 import com.vellavio.gardens.domain.MinhasPlantas;
 import com.vellavio.gardens.repo.MinhasPlantasRepo;
-import com.vellavio.gardens.repo.UserRepo;
 import com.vellavio.gardens.util.LOFFileUtil;
 import com.vellavio.gardens.util.LOFSettings;
 import com.vellavio.gardens.util.PremiumTools;
@@ -29,9 +27,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowLooper;
-import org.robolectric.shadows.ShadowPausedAsyncTask;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -44,15 +39,13 @@ public class BackupActivityTest {
 
     @Before
     public void setUp() {
-        ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
-        Robolectric.setupContentProvider(com.squareup.picasso.PicassoProvider.class);
-        new Conexao(app).start();
-        new UserRepo(app).insert(new LOFUser(0, "Ana", "backup@mail.example", "", "", "", null));
+        startApp();
+        signedIn("Ana", "backup@mail.example");
     }
 
     @Test
     public void backupMadeListedAndRestored() throws Exception {
-        new LOFSettings(app).getEditor().putInt(LOFSettings.TAGS.PREMIUM_LEVEL, PremiumTools.VERSION_SILVER).commit();
+        edit().putInt(LOFSettings.TAGS.PREMIUM_LEVEL, PremiumTools.VERSION_SILVER).commit();
         MinhasPlantasRepo plantas = new MinhasPlantasRepo(app);
         long id = plantas.insert(new MinhasPlantas(0, "Jiboia", "2024-01-01", "", "", 0, 1, 0, 0, 0, 0, 0));
         LOFFileUtil.createFolders(app);
@@ -63,27 +56,25 @@ public class BackupActivityTest {
 
         BackupActivity backup = Robolectric.buildActivity(BackupActivity.class).setup().get();
         backup.binding.btnBackup.performClick();
-        ShadowLooper.idleMainLooper();
+        idle();
         RecyclerView lista = backup.binding.recyclerview;
-        lista.measure(0, 0);
-        lista.layout(0, 0, 480, 2000);
         assertEquals(1, lista.getAdapter().getItemCount());
 
         plantas.delete(String.valueOf(id));
         assertTrue(foto.delete());
-        View item = lista.findViewHolderForAdapterPosition(0).itemView;
+        View item = item(lista, 0);
         item.findViewById(R.id.imgNext).performClick();
         item.findViewById(R.id.lyRestore).performClick();
         Intent abrir = shadowOf(backup).getNextStartedActivity();
         assertEquals(BackupItemActivity.class.getName(), abrir.getComponent().getClassName());
 
         BackupItemActivity restaurar = Robolectric.buildActivity(BackupItemActivity.class, abrir).setup().get();
-        ShadowLooper.idleMainLooper();
+        idle();
         restaurar.findViewById(R.id.btnLoad).performClick();
-        ShadowLooper.idleMainLooper();
+        idle();
         restaurar.findViewById(R.id.btnRestore).performClick();
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-        ShadowLooper.idleMainLooper();
+        ((AlertDialog) dialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        idle();
 
         assertEquals("Jiboia", plantas.getPlanta((int) id).getTitle());
         assertTrue(foto.exists());
@@ -94,6 +85,6 @@ public class BackupActivityTest {
         BackupActivity backup = Robolectric.buildActivity(BackupActivity.class).setup().get();
         assertEquals(View.VISIBLE, backup.binding.lyOff.getVisibility());
         assertEquals(View.GONE, backup.binding.lyOnline.getVisibility());
-        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        assertTrue(dialog().isShowing());
     }
 }

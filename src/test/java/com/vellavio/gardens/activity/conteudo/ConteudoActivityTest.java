@@ -1,9 +1,6 @@
 package com.vellavio.gardens.activity.conteudo;
 
-import static com.vellavio.gardens.activity.CatalogTestSupport.conteudo;
-import static com.vellavio.gardens.activity.CatalogTestSupport.idle;
-import static com.vellavio.gardens.activity.CatalogTestSupport.row;
-import static com.vellavio.gardens.activity.CatalogTestSupport.texts;
+import static com.vellavio.gardens.TestSupport.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -20,7 +17,6 @@ import com.google.gson.Gson;
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer;
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.YouTubePlayerView;
 import com.vellavio.gardens.R;
-import com.vellavio.gardens.activity.CatalogTestSupport;
 import com.vellavio.gardens.activity.ImageZoomActivity;
 import com.vellavio.gardens.activity.YoutubeFullScreenActivity;
 import com.vellavio.gardens.activity.guia.cultivo.GuiaCultivoItemActivity;
@@ -59,7 +55,7 @@ public class ConteudoActivityTest {
 
     @Test
     public void contentFromTheJsonExtraShowsTextsImageLinkAndVideo() {
-        CatalogTestSupport.setUp();
+        startApp();
         List<Conteudo> itens = new ArrayList<>(LOFInterfaceUtil.getTermosdDeUso());
         itens.add(new Conteudo("ZZ Como plantar", "Veja o video.", "garden_minha_plantas", "Loja", "https://loja.example/zz",
                 "ZZ Video do plantio", "https://www.youtube.com/watch?v=AbCdEfGhIj0", "ZZ legenda", 1, null));
@@ -70,8 +66,8 @@ public class ConteudoActivityTest {
 
         RecyclerView lista = lista(activity);
         assertEquals(itens.size(), lista.getAdapter().getItemCount());
-        assertTrue(texts(row(lista, 0)).contains(itens.get(0).getContent()));
-        View video = row(lista, itens.size() - 1);
+        assertTrue(texts(item(lista, 0)).contains(itens.get(0).getContent()));
+        View video = item(lista, itens.size() - 1);
         for (String parte : new String[]{"ZZ Como plantar", "Veja o video.", "Loja", "ZZ legenda", "ZZ Video do plantio"}) {
             assertTrue(parte, texts(video).contains(parte + "\n"));
         }
@@ -92,8 +88,8 @@ public class ConteudoActivityTest {
 
     @Test
     public void contentIdsAreReadFromTheDatabaseWithoutEmptyParts() {
-        SQLiteDatabase db = CatalogTestSupport.setUp();
-        CatalogTestSupport.insert(db, "GUIA_CULTIVO_ITEM", "_id", 9731, "id_topco", 4, "title", "ZZ Ajuda", "conteudo", "[9731, 9732]", "img_name", "");
+        SQLiteDatabase db = startApp();
+        insert(db, "GUIA_CULTIVO_ITEM", "_id", 9731, "id_topco", 4, "title", "ZZ Ajuda", "conteudo", "[9731, 9732]", "img_name", "");
         conteudo(db, 9731, "ZZ Texto simples", "So texto.", "", "");
         conteudo(db, 9732, "ZZ Com video", "Texto e video.", "https://site.example/zz", "https://youtu.be/ZyXwVuTsRq9");
         // the help links of the assistants open a guide item, which shows its content ids
@@ -103,10 +99,10 @@ public class ConteudoActivityTest {
 
         RecyclerView lista = lista(activity);
         assertEquals(2, lista.getAdapter().getItemCount());
-        View simples = row(lista, 0);
+        View simples = item(lista, 0);
         assertEquals(View.GONE, simples.findViewById(R.id.lyYoutube).getVisibility());
         assertEquals(View.GONE, simples.findViewById(R.id.txtLink).getVisibility());
-        View comVideo = row(lista, 1);
+        View comVideo = item(lista, 1);
         assertEquals(View.VISIBLE, comVideo.findViewById(R.id.lyYoutube).getVisibility());
         ((YouTubePlayerView) comVideo.findViewById(R.id.youtube_player_view)).readyForTest(player);
         assertEquals("[ZyXwVuTsRq9@0.0]", cued.toString());

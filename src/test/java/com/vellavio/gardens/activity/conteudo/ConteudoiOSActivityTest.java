@@ -1,8 +1,6 @@
 package com.vellavio.gardens.activity.conteudo;
 
-import static com.vellavio.gardens.activity.CatalogTestSupport.idle;
-import static com.vellavio.gardens.activity.CatalogTestSupport.row;
-import static com.vellavio.gardens.activity.CatalogTestSupport.texts;
+import static com.vellavio.gardens.TestSupport.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -13,7 +11,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.Gson;
 import com.vellavio.gardens.R;
-import com.vellavio.gardens.activity.CatalogTestSupport;
 import com.vellavio.gardens.domain.core.ConteudoiOS;
 
 import org.junit.Test;
@@ -31,7 +28,7 @@ public class ConteudoiOSActivityTest {
 
     @Test
     public void showsTheTitledIntroAndItsButtonCloses() {
-        CatalogTestSupport.setUp();
+        startApp();
         // as ProgramaPontosActivity.showIntro starts it
         Intent intent = new Intent(app, ConteudoiOSActivity.class)
                 .putExtra("title", "ZZ Programa")
@@ -47,7 +44,7 @@ public class ConteudoiOSActivityTest {
         assertEquals(activity.getString(R.string.continuar), activity.txtBtn.getText().toString());
         RecyclerView lista = activity.findViewById(R.id.container).findViewById(R.id.recyclerview);
         assertEquals(2, lista.getAdapter().getItemCount());
-        assertTrue(texts(row(lista, 1)).contains("Codigos dao pontos extras.\n"));
+        assertTrue(texts(item(lista, 1)).contains("Codigos dao pontos extras.\n"));
         activity.btnCard.performClick();
         assertTrue(activity.isFinishing());
     }

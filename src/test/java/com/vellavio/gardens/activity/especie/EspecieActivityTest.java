@@ -1,9 +1,6 @@
 package com.vellavio.gardens.activity.especie;
 
-import static com.vellavio.gardens.activity.CatalogTestSupport.especie;
-import static com.vellavio.gardens.activity.CatalogTestSupport.genero;
-import static com.vellavio.gardens.activity.CatalogTestSupport.idle;
-import static com.vellavio.gardens.activity.CatalogTestSupport.row;
+import static com.vellavio.gardens.TestSupport.*;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -13,7 +10,6 @@ import android.content.Intent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.vellavio.gardens.R;
-import com.vellavio.gardens.activity.CatalogTestSupport;
 import com.vellavio.gardens.repo.EspecieRepo;
 import com.vellavio.gardens.repo.GeneroRepo;
 
@@ -32,7 +28,7 @@ public class EspecieActivityTest {
 
     @Before
     public void setUp() {
-        CatalogTestSupport.setUp();
+        startApp();
         new GeneroRepo(RuntimeEnvironment.getApplication()).insert(genero(9301, "ZZGENUS LISTA", 1));
         EspecieRepo especieRepo = new EspecieRepo(RuntimeEnvironment.getApplication());
         especieRepo.insert(especie(93012, "ZZ BRANCA", 9301, "--", 35, 2, "[]"));
@@ -49,7 +45,7 @@ public class EspecieActivityTest {
     public void listsTheSpeciesOfTheGenusAndOpensTheTappedOne() {
         assertEquals("ZZGENUS LISTA", activity.getSupportActionBar().getTitle().toString());
         assertEquals(2, list.getAdapter().getItemCount());
-        row(list, 1).findViewById(R.id.card_view).performClick();
+        item(list, 1).findViewById(R.id.card_view).performClick();
 
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(EspecieItemActivity.class.getName(), next.getComponent().getClassName());

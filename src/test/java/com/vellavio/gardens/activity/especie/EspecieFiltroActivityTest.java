@@ -1,9 +1,6 @@
 package com.vellavio.gardens.activity.especie;
 
-import static com.vellavio.gardens.activity.CatalogTestSupport.especie;
-import static com.vellavio.gardens.activity.CatalogTestSupport.genero;
-import static com.vellavio.gardens.activity.CatalogTestSupport.idle;
-import static com.vellavio.gardens.activity.CatalogTestSupport.row;
+import static com.vellavio.gardens.TestSupport.*;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -13,7 +10,6 @@ import android.content.Intent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.vellavio.gardens.R;
-import com.vellavio.gardens.activity.CatalogTestSupport;
 import com.vellavio.gardens.activity.SelectActivity;
 import com.vellavio.gardens.repo.EspecieRepo;
 import com.vellavio.gardens.repo.GeneroRepo;
@@ -40,7 +36,7 @@ public class EspecieFiltroActivityTest {
         SelectActivity select = Robolectric.buildActivity(SelectActivity.class, request).setup().get();
         idle();
         RecyclerView list = select.findViewById(R.id.recyclerview);
-        row(list, list.getAdapter().getItemCount() - 1 - rowFromEnd).findViewById(R.id.cardMain).performClick();
+        item(list, list.getAdapter().getItemCount() - 1 - rowFromEnd).findViewById(R.id.cardMain).performClick();
         ShadowActivity shadowSelect = shadowOf(select);
         assertEquals(Activity.RESULT_OK, shadowSelect.getResultCode());
         shadowOf(filtro).receiveResult(request, Activity.RESULT_OK, shadowSelect.getResultIntent());
@@ -50,7 +46,7 @@ public class EspecieFiltroActivityTest {
 
     @Test
     public void genusSizeAndCountryPickedInSelectComeBackAsTheWhereClause() {
-        CatalogTestSupport.setUp();
+        startApp();
         new GeneroRepo(RuntimeEnvironment.getApplication()).insert(genero(9201, "ZZGENUS FILTRO", 1));
         new EspecieRepo(RuntimeEnvironment.getApplication()).insert(especie(92011, "ZZ FILTRO", 9201, "--", 35, 2, "[]"));
         filtro = Robolectric.buildActivity(EspecieFiltroActivity.class).setup().get();

@@ -1,12 +1,6 @@
 package com.vellavio.gardens.activity.especie;
 
-import static com.vellavio.gardens.activity.CatalogTestSupport.especie;
-import static com.vellavio.gardens.activity.CatalogTestSupport.genero;
-import static com.vellavio.gardens.activity.CatalogTestSupport.idle;
-import static com.vellavio.gardens.activity.CatalogTestSupport.insert;
-import static com.vellavio.gardens.activity.CatalogTestSupport.latestDialog;
-import static com.vellavio.gardens.activity.CatalogTestSupport.row;
-import static com.vellavio.gardens.activity.CatalogTestSupport.texts;
+import static com.vellavio.gardens.TestSupport.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -21,11 +15,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.firebase.firestore.FirebaseFirestore;
 import com.vellavio.gardens.R;
-import com.vellavio.gardens.activity.CatalogTestSupport;
 import com.vellavio.gardens.activity.SubscriptionActivity;
 import com.vellavio.gardens.activity.assistents.CadastrarPlantaAssintentActivity;
 import com.vellavio.gardens.domain.Familia;
-import com.vellavio.gardens.domain.LOFUser;
 import com.vellavio.gardens.domain.Loja;
 import com.vellavio.gardens.domain.MinhasPlantas;
 import com.vellavio.gardens.repo.EspecieRepo;
@@ -34,8 +26,6 @@ import com.vellavio.gardens.repo.GeneroRepo;
 import com.vellavio.gardens.repo.LuminosidadeRepo;
 import com.vellavio.gardens.repo.MinhasPlantasRepo;
 import com.vellavio.gardens.repo.PaisRepo;
-import com.vellavio.gardens.repo.UserRepo;
-import com.vellavio.gardens.util.LOFSettings;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -52,12 +42,12 @@ public class EspecieItemActivityTest {
 
     @Before
     public void setUp() {
-        SQLiteDatabase db = CatalogTestSupport.setUp();
+        SQLiteDatabase db = startApp();
         new FamiliaRepo(app).insert(new Familia(9401, "ZZFAMILIA"));
         new GeneroRepo(app).insert(genero(9401, "ZZGENUS ITEM", 9401));
         insert(db, "tags", "_id", 9401, "tg", "ZZ SOL PLENO", "id_tag_categoria", 1, "img_name", "");
         insert(db, "tags", "_id", 9402, "tg", "ZZ PENDENTE", "id_tag_categoria", 2, "img_name", "");
-        CatalogTestSupport.conteudo(db, 9401, "ZZ Cuidados", "Regar pouco no inverno", "", "");
+        conteudo(db, 9401, "ZZ Cuidados", "Regar pouco no inverno", "", "");
         new EspecieRepo(app).insert(especie(94011, "ZZ ITEM", 9401, "-9401-9402-", 35, 2, "[9401]"));
     }
 
@@ -81,7 +71,7 @@ public class EspecieItemActivityTest {
         loja.setLoja_link("https://loja.example/zz");
         loja.setMaps_link("https://maps.example/zz");
         FirebaseFirestore.getInstance().collection("/LojasParceiras").document("BR").collection("SP").document("zz-loja").set(loja);
-        new UserRepo(app).insert(new LOFUser(1, "Ana", "ana.catalogo@teste.example", "", "", "", null));
+        signedIn("Ana", "ana.catalogo@teste.example");
         open();
 
         assertEquals("ZZ ITEM CIENTIFICA", text(activity.txtTitle));
@@ -92,15 +82,15 @@ public class EspecieItemActivityTest {
         assertEquals(new LuminosidadeRepo(app).list(" where _id = 1").get(0).getTitle(), text(activity.txtLuminsidade));
         assertEquals(new PaisRepo(app).listbyWhere("where _id = 35").get(0).getNome(), text(activity.txtPais));
         RecyclerView tags = activity.findViewById(R.id.rvCaracteristicas);
-        assertEquals("ZZ SOL PLENO\n", texts(row(tags, 0)));
+        assertEquals("ZZ SOL PLENO\n", texts(item(tags, 0)));
         assertEquals(2, tags.getAdapter().getItemCount());
         RecyclerView conteudo = activity.findViewById(R.id.container).findViewById(R.id.recyclerview);
-        assertTrue(texts(row(conteudo, 0)).contains("Regar pouco no inverno"));
+        assertTrue(texts(item(conteudo, 0)).contains("Regar pouco no inverno"));
 
         RecyclerView lojas = activity.findViewById(R.id.rvLojas);
         int minha = 0;
-        while (!texts(row(lojas, minha)).contains("ZZ Loja Parceira\n")) minha++;
-        row(lojas, minha).findViewById(R.id.btnLoja).performClick();
+        while (!texts(item(lojas, minha)).contains("ZZ Loja Parceira\n")) minha++;
+        item(lojas, minha).findViewById(R.id.btnLoja).performClick();
         Intent site = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, site.getAction());
         assertEquals("https://loja.example/zz", site.getDataString());
@@ -117,16 +107,12 @@ public class EspecieItemActivityTest {
         assertEquals("94011", wizard.getStringExtra("id_especie"));
 
         // a free user with 8 plants is offered an ad (which never fills) or a plan
-        MinhasPlantasRepo plantas = new MinhasPlantasRepo(app);
         for (int i = 0; i < 15; i++) {
-            MinhasPlantas planta = new MinhasPlantas();
-            planta.setTitle("ZZ planta " + i);
-            planta.setId_estado(i % 2 == 0 ? MinhasPlantas.Estado.NORMAL : MinhasPlantas.Estado.UTI);
-            plantas.insert(planta);
+            planta("ZZ planta " + i, "2024-01-10", i % 2 == 0 ? MinhasPlantas.Estado.NORMAL : MinhasPlantas.Estado.UTI);
             if (i == 7) {
                 activity.findViewById(R.id.btnAddMinhas).performClick();
-                assertTrue(texts(latestDialog().findViewById(R.id.txtTitle)).contains(activity.getString(R.string.msg_add_planta_ad_adialog)));
-                latestDialog().findViewById(R.id.action2).performClick();
+                assertTrue(texts(dialog().findViewById(R.id.txtTitle)).contains(activity.getString(R.string.msg_add_planta_ad_adialog)));
+                dialog().findViewById(R.id.action2).performClick();
                 idle();
                 assertNull(shadowOf(activity).getNextStartedActivity());
             }
@@ -134,12 +120,12 @@ public class EspecieItemActivityTest {
         // at the free limit of 15 only a plan helps
         activity.findViewById(R.id.btnAddMinhas).performClick();
         assertEquals(String.format(activity.getString(R.string.txt_limite_premium_dialog), "15"),
-                ((TextView) latestDialog().findViewById(R.id.txtTitle)).getText().toString());
-        latestDialog().findViewById(R.id.action1).performClick();
+                dialogText(R.id.txtTitle));
+        dialog().findViewById(R.id.action1).performClick();
         assertEquals(SubscriptionActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
 
         // silver allows 60 plants
-        new LOFSettings(app).getEditor().putBoolean(LOFSettings.TAGS.PREMIUM_ENABLE, true).putInt(LOFSettings.TAGS.PREMIUM_LEVEL, 5).commit();
+        premium(true, 5);
         activity.findViewById(R.id.btnAddMinhas).performClick();
         assertEquals(CadastrarPlantaAssintentActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
@@ -153,6 +139,6 @@ public class EspecieItemActivityTest {
         assertEquals(1, desejos.size());
         assertEquals(94011, desejos.get(0).getId_especie());
         assertEquals("ZZ ITEM", desejos.get(0).getTitle());
-        assertTrue(texts(latestDialog().getWindow().getDecorView()).contains(activity.getString(R.string.wish_list_add_success)));
+        assertTrue(texts(dialog().getWindow().getDecorView()).contains(activity.getString(R.string.wish_list_add_success)));
     }
 }

@@ -1,5 +1,6 @@
 package com.vellavio.gardens.activity.feedback;
 
+import static com.vellavio.gardens.TestSupport.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -13,8 +14,6 @@ import android.widget.TextView;
 import com.google.firebase.firestore.CollectionReference;
 import com.google.firebase.firestore.FirebaseFirestore;
 import com.vellavio.gardens.R;
-import com.vellavio.gardens.database.Conexao;
-import com.vellavio.gardens.domain.LOFUser;
 import com.vellavio.gardens.domain.core.LOFReport;
 import com.vellavio.gardens.repo.UserRepo;
 
@@ -24,8 +23,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowLooper;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -37,12 +34,12 @@ public class FeedbackListActivityTest {
 
     @Before
     public void setUp() {
-        new Conexao(app).start();
+        startApp();
     }
 
     @Test
     public void pastFeedbackListedWithItsAnswer() {
-        new UserRepo(app).insert(new LOFUser(0, "Ana", "feedback-lista@mail.example", "", "", "", null));
+        signedIn("Ana", "feedback-lista@mail.example");
         CollectionReference lista = FirebaseFirestore.getInstance().collection("/Feedback").document("feedback-lista@mail.example").collection("list");
         lista.add(new LOFReport("feedback-lista@mail.example", "Fotos", "As fotos somem", "Pixel", "2024-01-01", 0));
         Map<String, Object> respondido = new HashMap<>();
@@ -53,16 +50,14 @@ public class FeedbackListActivityTest {
         lista.document("respondido").set(respondido);
 
         FeedbackListActivity tela = Robolectric.buildActivity(FeedbackListActivity.class).setup().get();
-        ShadowLooper.idleMainLooper();
-        tela.binding.recyclerview.measure(0, 0);
-        tela.binding.recyclerview.layout(0, 0, 480, 2000);
+        idle();
         assertEquals(2, tela.binding.recyclerview.getAdapter().getItemCount());
         assertEquals(View.GONE, tela.binding.lyZero.getVisibility());
         for (int i = 0; i < 2; i++) {
-            View item = tela.binding.recyclerview.findViewHolderForAdapterPosition(i).itemView;
+            View item = item(tela.binding.recyclerview, i);
             String titulo = ((TextView) item.findViewById(R.id.txtTitle)).getText().toString();
             item.findViewById(R.id.cardMain).performClick();
-            Dialog detalhe = ShadowDialog.getLatestDialog();
+            Dialog detalhe = dialog();
             assertEquals(titulo.equals("Regas"), detalhe.findViewById(R.id.txtResposta).isShown());
             if (titulo.equals("Regas")) {
                 assertEquals("Concluido", ((TextView) item.findViewById(R.id.txtStatus)).getText().toString());
@@ -79,14 +74,14 @@ public class FeedbackListActivityTest {
 
     @Test
     public void noFeedbackYetAndNoUser() {
-        new UserRepo(app).insert(new LOFUser(0, "Bia", "feedback-vazio@mail.example", "", "", "", null));
+        signedIn("Bia", "feedback-vazio@mail.example");
         FeedbackListActivity tela = Robolectric.buildActivity(FeedbackListActivity.class).setup().get();
-        ShadowLooper.idleMainLooper();
+        idle();
         assertEquals(View.VISIBLE, tela.binding.lyZero.getVisibility());
 
         new UserRepo(app).cleanAll();
         tela = Robolectric.buildActivity(FeedbackListActivity.class).setup().get();
         assertEquals(View.GONE, tela.binding.cardFloatButton.getVisibility());
-        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        assertTrue(dialog().isShowing());
     }
 }

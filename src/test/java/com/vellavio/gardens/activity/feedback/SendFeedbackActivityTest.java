@@ -1,5 +1,6 @@
 package com.vellavio.gardens.activity.feedback;
 
+import static com.vellavio.gardens.TestSupport.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -12,18 +13,13 @@ import com.google.firebase.firestore.CollectionReference;
 import com.google.firebase.firestore.DocumentSnapshot;
 import com.google.firebase.firestore.FirebaseFirestore;
 import com.vellavio.gardens.R;
-import com.vellavio.gardens.database.Conexao;
-import com.vellavio.gardens.domain.LOFUser;
 import com.vellavio.gardens.domain.core.LOFReport;
-import com.vellavio.gardens.repo.UserRepo;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowLooper;
 
 import java.util.List;
 
@@ -40,8 +36,8 @@ public class SendFeedbackActivityTest {
 
     @Test
     public void feedbackSavedOnlyWithTitleAndTextWithinTheLimit() {
-        new Conexao(app).start();
-        new UserRepo(app).insert(new LOFUser(0, "Ana", "feedback-envio@mail.example", "", "", "", null));
+        startApp();
+        signedIn("Ana", "feedback-envio@mail.example");
         SendFeedbackActivity tela = Robolectric.buildActivity(SendFeedbackActivity.class, feedback).setup().get();
         EditText titulo = tela.findViewById(R.id.edtTile);
         EditText texto = tela.findViewById(R.id.edtDesc);
@@ -53,12 +49,12 @@ public class SendFeedbackActivityTest {
         titulo.setText("");
         texto.setText("O lembrete de rega chega duas vezes");
         tela.btnSend.performClick();
-        ShadowLooper.idleMainLooper();
+        idle();
         assertTrue(enviados("feedback-envio@mail.example").isEmpty());
 
         titulo.setText("Regas");
         tela.btnSend.performClick();
-        ShadowLooper.idleMainLooper();
+        idle();
         List<DocumentSnapshot> docs = enviados("feedback-envio@mail.example");
         assertEquals(1, docs.size());
         LOFReport report = docs.get(0).toObject(LOFReport.class);
@@ -70,9 +66,9 @@ public class SendFeedbackActivityTest {
 
     @Test
     public void withoutAUserOnlyTheLoginDialog() {
-        new Conexao(app).start();
+        startApp();
         SendFeedbackActivity tela = Robolectric.buildActivity(SendFeedbackActivity.class, feedback).setup().get();
-        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        assertTrue(dialog().isShowing());
         assertFalse(tela.btnSend.hasOnClickListeners());
     }
 }

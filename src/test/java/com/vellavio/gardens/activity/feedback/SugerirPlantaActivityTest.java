@@ -1,8 +1,6 @@
 package com.vellavio.gardens.activity.feedback;
 
-import static com.vellavio.gardens.activity.CatalogTestSupport.idle;
-import static com.vellavio.gardens.activity.CatalogTestSupport.latestDialog;
-import static com.vellavio.gardens.activity.CatalogTestSupport.texts;
+import static com.vellavio.gardens.TestSupport.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -19,11 +17,7 @@ import android.widget.EditText;
 import com.google.firebase.firestore.DocumentSnapshot;
 import com.google.firebase.firestore.FirebaseFirestore;
 import com.vellavio.gardens.R;
-import com.vellavio.gardens.activity.CatalogTestSupport;
-import com.vellavio.gardens.domain.LOFUser;
 import com.vellavio.gardens.domain.core.LOFReport;
-import com.vellavio.gardens.repo.UserRepo;
-import com.vellavio.gardens.util.LOFSettings;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -43,8 +37,8 @@ public class SugerirPlantaActivityTest {
     SugerirPlantaActivity activity;
 
     void open(String email) {
-        CatalogTestSupport.setUp();
-        new UserRepo(app).insert(new LOFUser(1, "Davi", email, "", "", "", null));
+        startApp();
+        signedIn("Davi", email);
         // GeneroListActivity's "not found" dialog starts it in PLANT_NOT_FOUND mode.
         Intent intent = new Intent(app, SugerirPlantaActivity.class).putExtra("mode", LOFReport.MODE.PLANT_NOT_FOUND);
         activity = Robolectric.buildActivity(SugerirPlantaActivity.class, intent).setup().get();
@@ -61,7 +55,7 @@ public class SugerirPlantaActivityTest {
 
     @Test
     public void premiumSuggestionIsStoredWithItsPhoto() {
-        new LOFSettings(app).getEditor().putBoolean(LOFSettings.TAGS.PREMIUM_ENABLE, true).putInt(LOFSettings.TAGS.PREMIUM_LEVEL, 5).commit();
+        premium(true, 5);
         open("davi.sugere@teste.example");
         assertEquals(View.VISIBLE, activity.findViewById(R.id.cardImg).getVisibility());
         type(R.id.edtGenero, "Echeveria");
@@ -101,7 +95,7 @@ public class SugerirPlantaActivityTest {
         activity.findViewById(R.id.btnSend).performClick();
         idle();
         assertEquals(activity.getString(R.string.campo_obrigario), ((EditText) activity.findViewById(R.id.edtGenero)).getError().toString());
-        assertTrue(texts(latestDialog().getWindow().getDecorView()).contains(activity.getString(R.string.preencha_campos)));
+        assertTrue(texts(dialog().getWindow().getDecorView()).contains(activity.getString(R.string.preencha_campos)));
         assertTrue(activity.findViewById(R.id.btnSend).isEnabled());
         assertTrue(sugestoes("eva.sugere@teste.example").isEmpty());
 

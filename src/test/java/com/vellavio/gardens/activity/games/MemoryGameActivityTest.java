@@ -1,12 +1,12 @@
 package com.vellavio.gardens.activity.games;
 
+import static com.vellavio.gardens.TestSupport.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -14,14 +14,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.firebase.firestore.DocumentSnapshot;
 import com.google.firebase.firestore.FirebaseFirestore;
-import com.squareup.picasso.PicassoProvider;
 import com.vellavio.gardens.R;
 import com.vellavio.gardens.activity.LoginActivity;
-import com.vellavio.gardens.database.Conexao;
 import com.vellavio.gardens.domain.GameScore;
-import com.vellavio.gardens.domain.LOFUser;
 import com.vellavio.gardens.domain.MemoryGameItem;
-import com.vellavio.gardens.repo.UserRepo;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -29,9 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowPausedAsyncTask;
 
-import java.time.Duration;
 import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
@@ -42,20 +36,7 @@ public class MemoryGameActivityTest {
 
     @Before
     public void setUp() {
-        ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
-        Robolectric.setupContentProvider(PicassoProvider.class);
-        new Conexao(context).start();
-    }
-
-    private static void idleFor(long millis) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
-    }
-
-    private static View item(RecyclerView list, int position) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.AT_MOST));
-        list.layout(0, 0, 1000, 8000);
-        return list.findViewHolderForAdapterPosition(position).itemView;
+        startApp();
     }
 
     private static void tap(RecyclerView board, int position) {
@@ -96,7 +77,7 @@ public class MemoryGameActivityTest {
     @Test
     public void gameIsPlayedToTheEndAndItsTimeRanked() {
         String email = "g7-player@games.test";
-        new UserRepo(context).insert(new LOFUser(0, "Lia", email, "lia", "", "01/01/1990", null));
+        signedIn("Lia", email);
         store.collection("/Games/memoria/tempos").add(new GameScore("g7-slower@games.test", 1800000, 5, "1", 0));
         store.collection("/Games/memoria/tempos").add(new GameScore("g7-slow@games.test", 900000, 3, "2", 0));
         store.collection("/Games/memoria/tempos").add(new GameScore("g7-medium@games.test", 3000, 0, "3", 1));
@@ -127,7 +108,7 @@ public class MemoryGameActivityTest {
         assertEquals(GameScoreActivity.class.getName(), ranking.getComponent().getClassName());
         GameScoreActivity score = Robolectric.buildActivity(GameScoreActivity.class, ranking).setup().get();
         score.findViewById(R.id.cardFacil).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         RecyclerView list = score.findViewById(R.id.recyclerview);
         assertEquals(View.GONE, score.findViewById(R.id.lyZero).getVisibility());
         assertEquals(3, list.getAdapter().getItemCount());

@@ -1,10 +1,6 @@
 package com.vellavio.gardens.activity.genero;
 
-import static com.vellavio.gardens.activity.CatalogTestSupport.conteudo;
-import static com.vellavio.gardens.activity.CatalogTestSupport.especie;
-import static com.vellavio.gardens.activity.CatalogTestSupport.idle;
-import static com.vellavio.gardens.activity.CatalogTestSupport.row;
-import static com.vellavio.gardens.activity.CatalogTestSupport.texts;
+import static com.vellavio.gardens.TestSupport.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -16,7 +12,6 @@ import android.database.sqlite.SQLiteDatabase;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.vellavio.gardens.R;
-import com.vellavio.gardens.activity.CatalogTestSupport;
 import com.vellavio.gardens.activity.ImageZoomActivity;
 import com.vellavio.gardens.repo.EspecieRepo;
 
@@ -33,7 +28,7 @@ public class GeneroItemActivityTest {
 
     @Test
     public void showsTheSpeciesNamesContentAndZoomsItsPicture() {
-        SQLiteDatabase db = CatalogTestSupport.setUp();
+        SQLiteDatabase db = startApp();
         conteudo(db, 9901, "ZZ Origem", "Nativa das montanhas.", "", "");
         new EspecieRepo(app).insert(especie(99011, "ZZ INFO", 1, "--", 35, 1, "[9901]"));
         // Nothing starts it in this tree; it reads the species id as its neighbours pass it.
@@ -44,7 +39,7 @@ public class GeneroItemActivityTest {
         assertEquals("ZZ INFO CIENTIFICA", activity.txtTitle.getText().toString());
         assertEquals("ZZ INFO", activity.txtNomePopular.getText().toString());
         RecyclerView conteudo = activity.findViewById(R.id.container).findViewById(R.id.recyclerview);
-        assertTrue(texts(row(conteudo, 0)).contains("Nativa das montanhas."));
+        assertTrue(texts(item(conteudo, 0)).contains("Nativa das montanhas."));
         activity.findViewById(R.id.imgIcon).performClick();
         Intent zoom = shadowOf(activity).getNextStartedActivity();
         assertEquals(ImageZoomActivity.class.getName(), zoom.getComponent().getClassName());

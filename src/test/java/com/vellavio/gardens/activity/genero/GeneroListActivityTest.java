@@ -1,10 +1,6 @@
 package com.vellavio.gardens.activity.genero;
 
-import static com.vellavio.gardens.activity.CatalogTestSupport.especie;
-import static com.vellavio.gardens.activity.CatalogTestSupport.genero;
-import static com.vellavio.gardens.activity.CatalogTestSupport.idle;
-import static com.vellavio.gardens.activity.CatalogTestSupport.latestDialog;
-import static com.vellavio.gardens.activity.CatalogTestSupport.row;
+import static com.vellavio.gardens.TestSupport.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -16,7 +12,6 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.vellavio.gardens.R;
-import com.vellavio.gardens.activity.CatalogTestSupport;
 import com.vellavio.gardens.activity.especie.EspecieActivity;
 import com.vellavio.gardens.activity.feedback.SugerirPlantaActivity;
 import com.vellavio.gardens.domain.core.LOFReport;
@@ -38,7 +33,7 @@ public class GeneroListActivityTest {
 
     @Before
     public void setUp() {
-        CatalogTestSupport.setUp();
+        startApp();
         GeneroRepo generoRepo = new GeneroRepo(RuntimeEnvironment.getApplication());
         EspecieRepo especieRepo = new EspecieRepo(RuntimeEnvironment.getApplication());
         generoRepo.insert(genero(9101, "ZZGENUS BETA", 1));
@@ -59,7 +54,7 @@ public class GeneroListActivityTest {
 
         assertEquals(2, list.getAdapter().getItemCount());
         assertEquals("2 " + activity.getString(R.string.generos_catalogados), activity.txtTotalPlantas.getText().toString());
-        row(list, 0).findViewById(R.id.card_view).performClick();
+        item(list, 0).findViewById(R.id.card_view).performClick();
 
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(EspecieActivity.class.getName(), next.getComponent().getClassName());
@@ -92,11 +87,11 @@ public class GeneroListActivityTest {
     @Test
     public void plantNotFoundDialogLeadsToTheSuggestion() {
         activity.findViewById(R.id.btnNull).performClick();
-        latestDialog().findViewById(R.id.action1).performClick();
+        dialog().findViewById(R.id.action1).performClick();
 
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(SugerirPlantaActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(LOFReport.MODE.PLANT_NOT_FOUND, next.getIntExtra("mode", 0));
-        assertFalse(latestDialog().isShowing());
+        assertFalse(dialog().isShowing());
     }
 }

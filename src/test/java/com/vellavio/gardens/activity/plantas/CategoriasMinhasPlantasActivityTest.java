@@ -1,6 +1,6 @@
 package com.vellavio.gardens.activity.plantas;
 
-import static com.vellavio.gardens.activity.plantas.MinhasPlantasActivityTest.planta;
+import static com.vellavio.gardens.TestSupport.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
@@ -28,9 +28,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowLooper;
-import org.robolectric.shadows.ShadowPausedAsyncTask;
 
 import java.util.List;
 
@@ -41,31 +38,20 @@ public class CategoriasMinhasPlantasActivityTest {
 
     @Before
     public void setUp() {
-        ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
+        startApp();
     }
 
-    private static RecyclerView lista(RecyclerView rv) {
-        rv.measure(View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
-        rv.layout(0, 0, 2000, 4000);
-        return rv;
-    }
-
-    private static View item(RecyclerView rv, int i) {
-        return rv.findViewHolderForAdapterPosition(i).itemView.findViewById(R.id.card_view);
+    private static View tag(RecyclerView rv, int i) {
+        return item(rv, i).findViewById(R.id.card_view);
     }
 
     /** The page of the pager that shows the given mode (1 tags, 2 genera). */
     private static RecyclerView pagina(CategoriasMinhasPlantasActivity activity, int index) {
-        View root = activity.getWindow().getDecorView();
-        root.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, 480, 800);
-        ShadowLooper.idleMainLooper();
+        layoutScreen(activity);
         int i = 0;
         for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
             if (f instanceof CategoriasMinhasPlantaFragment && f.getView() != null && i++ == index) {
-                return lista(f.getView().findViewById(R.id.recyclerview));
+                return layout(f.getView().findViewById(R.id.recyclerview));
             }
         }
         throw new AssertionError("no page " + index);
@@ -74,18 +60,18 @@ public class CategoriasMinhasPlantasActivityTest {
     /** B2: a new tag with its colour, renamed and recoloured by a long press, deleted; groups by tag and genus open the plants. */
     @Test
     public void createsEditsTagsAndOpensGroups() {
-        planta(context, "Rosa", MinhasPlantas.Estado.NORMAL, true, null);
-        planta(context, "Lirio", MinhasPlantas.Estado.NORMAL, true, null);
+        plantaComFoto("Rosa", MinhasPlantas.Estado.NORMAL);
+        plantaComFoto("Lirio", MinhasPlantas.Estado.NORMAL);
         CategoriasMinhasPlantasActivity activity = Robolectric.buildActivity(CategoriasMinhasPlantasActivity.class,
                 new Intent(context, CategoriasMinhasPlantasActivity.class)).setup().get();
-        ShadowLooper.idleMainLooper();
+        idle();
 
         activity.findViewById(R.id.cardFloatButton).performClick();
-        Dialog dialog = ShadowDialog.getLatestDialog();
+        Dialog dialog = dialog();
         ((EditText) dialog.findViewById(R.id.edtNome)).setText("Varanda");
-        lista(dialog.findViewById(R.id.rvColor)).findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.lyBall).performClick();
+        item(dialog.findViewById(R.id.rvColor), 2).findViewById(R.id.lyBall).performClick();
         dialog.findViewById(R.id.action1).performClick();
-        ShadowLooper.idleMainLooper();
+        idle();
 
         List<MinhasPlantasTAGS> tags = new CategoriaMinhasPlantasRepo(context).list();
         assertEquals(1, tags.size());
@@ -95,18 +81,18 @@ public class CategoriasMinhasPlantasActivityTest {
         // Tags page: all plants, the new (empty) tag, untagged plants.
         RecyclerView rv = pagina(activity, 0);
         assertEquals(3, rv.getAdapter().getItemCount());
-        item(rv, 1).performLongClick();
-        dialog = ShadowDialog.getLatestDialog();
+        tag(rv, 1).performLongClick();
+        dialog = dialog();
         ((EditText) dialog.findViewById(R.id.edtNome)).setText("Quintal");
         dialog.findViewById(R.id.action1).performClick();
-        ShadowLooper.idleMainLooper();
+        idle();
         assertEquals("Quintal", new CategoriaMinhasPlantasRepo(context).getCategoria((int) tags.get(0).get_id()).getName());
 
         // The empty tag only explains itself; "all plants" and the genus open their lists.
         rv = pagina(activity, 0);
-        item(rv, 1).performClick();
+        tag(rv, 1).performClick();
         assertNull(shadowOf(activity).getNextStartedActivity());
-        item(rv, 0).performClick();
+        tag(rv, 0).performClick();
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(MinhasPlantasActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("0", next.getStringExtra("id_categoria"));
@@ -114,7 +100,7 @@ public class CategoriasMinhasPlantasActivityTest {
 
         rv = pagina(activity, 1);
         assertEquals(1, rv.getAdapter().getItemCount());
-        item(rv, 0).performClick();
+        tag(rv, 0).performClick();
         next = shadowOf(activity).getNextStartedActivity();
         assertEquals("1", next.getStringExtra("id_genero"));
         assertEquals("2", next.getStringExtra("mode_categoria"));
@@ -122,10 +108,10 @@ public class CategoriasMinhasPlantasActivityTest {
         // Deleting the tag, once confirmed, leaves its plants untagged.
         MinhasPlantasRepo plantas = new MinhasPlantasRepo(context);
         plantas.addTAGS(String.valueOf(plantas.list().get(0).get_id()), "-" + tags.get(0).get_id() + "-");
-        item(pagina(activity, 0), 1).performLongClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.action3).performClick();
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-        ShadowLooper.idleMainLooper();
+        tag(pagina(activity, 0), 1).performLongClick();
+        dialog().findViewById(R.id.action3).performClick();
+        ((AlertDialog) dialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        idle();
         assertEquals(0, new CategoriaMinhasPlantasRepo(context).list().size());
         assertEquals(2, plantas.qntSemCategoria());
     }

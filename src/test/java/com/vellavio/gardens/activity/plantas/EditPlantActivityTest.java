@@ -1,6 +1,6 @@
 package com.vellavio.gardens.activity.plantas;
 
-import static com.vellavio.gardens.activity.plantas.MinhasPlantasActivityTest.planta;
+import static com.vellavio.gardens.TestSupport.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -9,10 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
-import android.view.View;
 import android.widget.EditText;
-
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.vellavio.gardens.R;
 import com.vellavio.gardens.domain.MinhasPlantas;
@@ -25,34 +22,20 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowLooper;
-import org.robolectric.shadows.ShadowPausedAsyncTask;
 
 @RunWith(RobolectricTestRunner.class)
 public class EditPlantActivityTest {
 
     private final Context context = RuntimeEnvironment.getApplication();
 
-    /** Scrolls the list to the item, as a swipe does, and returns the item's view once laid out. */
-    private static View item(Activity activity, int rv, int i) {
-        RecyclerView lista = activity.findViewById(rv);
-        lista.scrollToPosition(i);
-        View root = activity.getWindow().getDecorView();
-        root.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, 480, 20000);
-        return lista.findViewHolderForAdapterPosition(i).itemView;
-    }
-
     /** B6: the FAB's edit screen saves a new title, pot and genus and keeps the date; an empty title is refused. */
     @Test
     public void savesTitlePotAndGenusAndRefusesAnEmptyTitle() {
-        Robolectric.setupContentProvider(com.squareup.picasso.PicassoProvider.class);
-        ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
-        long id = planta(context, "Rosa", MinhasPlantas.Estado.NORMAL, true, null);
+        startApp();
+        long id = plantaComFoto("Rosa", MinhasPlantas.Estado.NORMAL);
         EditPlantActivity activity = Robolectric.buildActivity(EditPlantActivity.class,
                 new Intent(context, EditPlantActivity.class).putExtra("id_planta", "" + id)).setup().get();
-        ShadowLooper.idleMainLooper();
+        idle();
         EditText nome = activity.findViewById(R.id.edtNome);
         assertEquals("Rosa", nome.getText().toString());
 
@@ -64,9 +47,9 @@ public class EditPlantActivityTest {
 
         nome.setText("Rosa do deserto");
         activity.findViewById(R.id.cardLocal).performClick();
-        item(activity, R.id.rvPotes, 1).findViewById(R.id.cardMain).performClick();
+        item(activity.findViewById(R.id.rvPotes), 1).findViewById(R.id.cardMain).performClick();
         activity.findViewById(R.id.cardGenero).performClick();
-        item(activity, R.id.rvGenero, 2).findViewById(R.id.card_view).performClick();
+        item(activity.findViewById(R.id.rvGenero), 2).findViewById(R.id.card_view).performClick();
         activity.findViewById(R.id.bSave).performClick();
 
         MinhasPlantas salva = new MinhasPlantasRepo(context).getPlanta("" + id);

@@ -1,12 +1,11 @@
 package com.vellavio.gardens.activity.plantas;
 
-import static com.vellavio.gardens.activity.plantas.MinhasPlantasActivityTest.planta;
+import static com.vellavio.gardens.TestSupport.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 import android.content.Intent;
-import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -15,7 +14,6 @@ import com.vellavio.gardens.domain.MinhasPlantas;
 import com.vellavio.gardens.domain.MinhasPlantasTAGS;
 import com.vellavio.gardens.repo.CategoriaMinhasPlantasRepo;
 import com.vellavio.gardens.repo.MinhasPlantasRepo;
-import com.vellavio.gardens.util.LOFSettings;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -23,9 +21,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowLooper;
-import org.robolectric.shadows.ShadowPausedAsyncTask;
 
 @RunWith(RobolectricTestRunner.class)
 public class EditPlantaCategoriaActivityTest {
@@ -34,23 +29,18 @@ public class EditPlantaCategoriaActivityTest {
 
     @Before
     public void setUp() {
-        ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
+        startApp();
     }
 
     /** Opens the plant's tags as the detail card does, taps every available tag and leaves by back. */
     private String marcarTodas(long id, int level) {
-        new LOFSettings(context).getEditor().putBoolean(LOFSettings.TAGS.PREMIUM_ENABLE, true)
-                .putInt(LOFSettings.TAGS.PREMIUM_LEVEL, level).commit();
+        premium(true, level);
         EditPlantaCategoriaActivity activity = Robolectric.buildActivity(EditPlantaCategoriaActivity.class,
                 new Intent(context, EditPlantaCategoriaActivity.class).putExtra("id_planta", "" + id)).setup().get();
-        ShadowLooper.idleMainLooper();
+        idle();
         RecyclerView rv = activity.findViewById(R.id.recyclerview);
         for (int i = 0; i < 2; i++) {
-            rv.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
-                    View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
-            rv.layout(0, 0, 480, 4000);
-            rv.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.card_view).performClick();
-            ShadowLooper.idleMainLooper();
+            clickItem(rv, 0, R.id.card_view);
         }
         activity.onBackPressed();
         return new MinhasPlantasRepo(context).getPlanta("" + id).getTags();
@@ -64,11 +54,11 @@ public class EditPlantaCategoriaActivityTest {
         repo.insert(new MinhasPlantasTAGS(0, "Varanda", "#2196F3", 0));
         long a = repo.list().get(0).get_id(), b = repo.list().get(1).get_id();
 
-        long prata = planta(context, "Rosa", MinhasPlantas.Estado.NORMAL, true, null);
+        long prata = plantaComFoto("Rosa", MinhasPlantas.Estado.NORMAL);
         assertEquals("-" + a + "-", marcarTodas(prata, 6));
-        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        assertTrue(dialog().isShowing());
 
-        long ouro = planta(context, "Lirio", MinhasPlantas.Estado.NORMAL, true, null);
+        long ouro = plantaComFoto("Lirio", MinhasPlantas.Estado.NORMAL);
         assertEquals("-" + a + "-" + b + "-", marcarTodas(ouro, 2));
     }
 }

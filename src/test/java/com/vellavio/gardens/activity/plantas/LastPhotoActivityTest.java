@@ -1,10 +1,9 @@
 package com.vellavio.gardens.activity.plantas;
 
-import static com.vellavio.gardens.activity.FotosTeste.*;
+import static com.vellavio.gardens.TestSupport.*;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.widget.TextView;
 
@@ -20,9 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowActivity;
 
-import java.io.File;
 import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
@@ -30,7 +27,7 @@ public class LastPhotoActivityTest {
 
     @Test
     public void novaFotoDaGaleriaParaUmaPlantaAntiga() throws Exception {
-        inicia();
+        startApp();
         long aloe = planta("Aloe", "2023-12-01", MinhasPlantas.Estado.NORMAL);
         foto(aloe, "_a1.jpg", "2024-01-01");
         long ultimaAloe = foto(aloe, "_a2.jpg", "2024-02-01");
@@ -44,24 +41,20 @@ public class LastPhotoActivityTest {
         RecyclerView lista = activity.findViewById(R.id.recyclerview);
         assertEquals(2, lista.getAdapter().getItemCount());
 
-        item(activity, lista, 0).findViewById(R.id.img).performClick();
+        item(lista, 0).findViewById(R.id.img).performClick();
         Intent zoom = shadowOf(activity).getNextStartedActivity();
         assertEquals(ImageZoomActivity.class.getName(), zoom.getComponent().getClassName());
         assertEquals("uri", zoom.getStringExtra("mode"));
         assertTrue(zoom.getStringExtra("imageUri").endsWith("/_a2.jpg"));
 
-        item(activity, lista, 1).findViewById(R.id.lyGaleria).performClick();
-        ShadowActivity.IntentForResult pick = shadowOf(activity).getNextStartedActivityForResult();
-        assertEquals(Intent.ACTION_PICK, pick.intent.getAction());
-        File escolhida = jpeg(new File(app().getCacheDir(), "DCIM/IMG_0099.jpg"));
-        shadowOf(activity).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(galeria(escolhida)));
-        idle();
+        item(lista, 1).findViewById(R.id.lyGaleria).performClick();
+        assertEquals(Intent.ACTION_PICK, escolheNaGaleria(activity, "IMG_0099.jpg").getAction());
 
         List<LOFImagem> nova = new IMGRepo(app()).listbyWhere("where _id > " + ultimaAloe + " and id_planta = " + jade);
         assertEquals(2, nova.size());
         assertEquals(LOFImagem.MODE.UTI, nova.get(1).getMode());
         assertTrue(nova.get(1).getImg_path().endsWith("_gallery.jpg"));
-        assertTrue(((TextView) item(activity, lista, 1).findViewById(R.id.txtDate)).getText().toString()
+        assertTrue(((TextView) item(lista, 1).findViewById(R.id.txtDate)).getText().toString()
                 .startsWith("Ultima fato tirada hoje"));
     }
 }

@@ -1,6 +1,6 @@
 package com.vellavio.gardens.activity.plantas;
 
-import static com.vellavio.gardens.activity.FotosTeste.*;
+import static com.vellavio.gardens.TestSupport.*;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -24,7 +24,7 @@ public class MesVersarioActivityTest {
 
     @Test
     public void listaSoAsPlantasQueFazemMesHojeEAbreAPlanta() {
-        inicia();
+        startApp();
         String hoje = DateTool.getCurrentTimeStamp();
         int dia = Calendar.getInstance().get(Calendar.DAY_OF_MONTH);
         String mesmoDia = (Integer.parseInt(hoje.substring(0, 4)) - 1) + hoje.substring(4);
@@ -39,7 +39,7 @@ public class MesVersarioActivityTest {
         RecyclerView lista = activity.findViewById(R.id.recyclerview);
         assertEquals(1, lista.getAdapter().getItemCount());
 
-        item(activity, lista, 0).findViewById(R.id.card_view).performClick();
+        item(lista, 0).findViewById(R.id.card_view).performClick();
         Intent aberta = shadowOf(activity).getNextStartedActivity();
         assertEquals(PlantaActivity.class.getName(), aberta.getComponent().getClassName());
         assertEquals("" + aniversariante, aberta.getStringExtra("id_planta"));

@@ -1,6 +1,6 @@
 package com.vellavio.gardens.activity.plantas;
 
-import static com.vellavio.gardens.activity.FotosTeste.*;
+import static com.vellavio.gardens.TestSupport.*;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -8,8 +8,6 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.content.pm.ActivityInfo;
-import android.content.pm.ResolveInfo;
 import android.net.Uri;
 import android.os.Environment;
 import android.provider.MediaStore;
@@ -19,8 +17,6 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.core.content.FileProvider;
-import androidx.fragment.app.Fragment;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.vellavio.gardens.R;
 import com.vellavio.gardens.activity.LOFImageGalerryActivity;
@@ -50,7 +46,7 @@ public class PlantaFotosTest {
 
     /** A plant with its cover photo and two later ones, opened on the "Fotos" page. */
     private View paginaFotos() throws Exception {
-        inicia();
+        startApp();
         id = planta("Echeveria", "2024-01-05", MinhasPlantas.Estado.NORMAL);
         capa = foto(id, "_capa.jpg", "2024-01-05");
         new MinhasPlantasRepo(app()).updateSimple("" + capa, "" + id);
@@ -62,18 +58,8 @@ public class PlantaFotosTest {
     /** The plant screen opened on its "Fotos" page by the chip, with the photo permissions granted. */
     private View paginaFotos(long id) {
         shadowOf(app()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
-        activity = Robolectric.buildActivity(PlantaActivity.class, new Intent().putExtra("id_planta", "" + id)).setup().get();
-        idle();
-        RecyclerView chips = activity.findViewById(R.id.ryclyclerviewNavgation);
-        chips.scrollToPosition(1);
-        item(activity, chips, 1).findViewById(R.id.cardMain).performClick();
-        idle();
-        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
-            if (f instanceof PlantaFotosFragment) {
-                return f.getView();
-            }
-        }
-        throw new AssertionError("sem a página de fotos");
+        activity = abrirPagina(id, 1);
+        return frag(activity, PlantaFotosFragment.class).getView();
     }
 
     private static String total(View pagina) {
@@ -81,7 +67,7 @@ public class PlantaFotosTest {
     }
 
     private View itemFoto(View pagina, int posicao) {
-        return item(activity, pagina.findViewById(R.id.recyclerview), posicao);
+        return item(pagina.findViewById(R.id.recyclerview), posicao);
     }
 
     @Test
@@ -90,24 +76,16 @@ public class PlantaFotosTest {
         assertEquals("3 Fotos", total(pagina));
 
         activity.findViewById(R.id.fab).performClick();
-        dialogo().findViewById(R.id.btnGaleria).performClick();
-        ShadowActivity.IntentForResult pick = shadowOf(activity).getNextStartedActivityForResult();
-        assertEquals(Intent.ACTION_PICK, pick.intent.getAction());
-        File escolhida = jpeg(new File(app().getCacheDir(), "DCIM/IMG_0042.jpg"));
-        shadowOf(activity).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(galeria(escolhida)));
-        idle();
+        dialog().findViewById(R.id.btnGaleria).performClick();
+        assertEquals(Intent.ACTION_PICK, escolheNaGaleria(activity, "IMG_0042.jpg").getAction());
 
         assertEquals("4 Fotos", total(pagina));
 
         // The camera writes the photo where the app asked (through the FileProvider) and answers OK.
-        ResolveInfo camera = new ResolveInfo();
-        camera.activityInfo = new ActivityInfo();
-        camera.activityInfo.packageName = "com.example.camera";
-        camera.activityInfo.name = "Camera";
-        shadowOf(app().getPackageManager()).addResolveInfoForIntent(new Intent(MediaStore.ACTION_IMAGE_CAPTURE), camera);
+        camera();
         Robolectric.setupContentProvider(FileProvider.class);
         activity.findViewById(R.id.fab).performClick();
-        dialogo().findViewById(R.id.btnCam).performClick();
+        dialog().findViewById(R.id.btnCam).performClick();
         ShadowActivity.IntentForResult foto = shadowOf(activity).getNextStartedActivityForResult();
         assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, foto.intent.getAction());
         Uri saida = foto.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
@@ -129,21 +107,14 @@ public class PlantaFotosTest {
 
     @Test
     public void fotoDeUmDesejoSemCapa() throws Exception {
-        inicia();
-        MinhasPlantas desejo = new MinhasPlantas();
-        desejo.setTitle("Adenium");
-        desejo.setDate("2024-01-05");
-        desejo.setId_estado(MinhasPlantas.Estado.WISHLIST);
-        long id = new MinhasPlantasRepo(app()).insert(desejo);
+        startApp();
+        long id = planta("Adenium", "2024-01-05", MinhasPlantas.Estado.WISHLIST);
         View pagina = paginaFotos(id);
         assertEquals("0 Fotos", total(pagina));
 
         activity.findViewById(R.id.fab).performClick();
-        dialogo().findViewById(R.id.btnGaleria).performClick();
-        ShadowActivity.IntentForResult pick = shadowOf(activity).getNextStartedActivityForResult();
-        File escolhida = jpeg(new File(app().getCacheDir(), "DCIM/IMG_0043.jpg"));
-        shadowOf(activity).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(galeria(escolhida)));
-        idle();
+        dialog().findViewById(R.id.btnGaleria).performClick();
+        escolheNaGaleria(activity, "IMG_0043.jpg");
         assertEquals("1 Fotos", total(pagina));
         assertEquals("Adenium", ((TextView) itemFoto(pagina, 0).findViewById(R.id.txtNome)).getText().toString());
     }
@@ -157,13 +128,13 @@ public class PlantaFotosTest {
         assertEquals("Lista", ((TextView) pagina.findViewById(R.id.txtGrid)).getText().toString());
         // Newest first: flor, broto, the cover.
         itemFoto(pagina, 1).findViewById(R.id.btnObs).performClick();
-        ((EditText) dialogo().findViewById(R.id.edtObs)).setText("Primeiro broto");
-        dialogo().findViewById(R.id.action1).performClick();
+        ((EditText) dialog().findViewById(R.id.edtObs)).setText("Primeiro broto");
+        dialog().findViewById(R.id.action1).performClick();
         idle();
         assertEquals("Primeiro broto", imagens.listbyWhere("where _id = " + broto).get(0).getObs());
 
         itemFoto(pagina, 1).findViewById(R.id.btnShare).performClick();
-        dialogo().findViewById(R.id.action2).performClick();
+        dialog().findViewById(R.id.action2).performClick();
         Intent share = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_SEND, share.getAction());
         Uri stream = share.getParcelableExtra(Intent.EXTRA_STREAM);
@@ -179,16 +150,16 @@ public class PlantaFotosTest {
         // The cover can't be deleted; another photo can, file included.
         itemFoto(pagina, 2).findViewById(R.id.btnDelete).performClick();
         assertEquals(1, imagens.listbyWhere("where _id = " + capa).size());
-        assertTrue(textos(dialogo().getWindow().getDecorView()).toString().contains("icone da sua planta"));
+        assertTrue(texts(dialog().getWindow().getDecorView()).toString().contains("icone da sua planta"));
         itemFoto(pagina, 0).findViewById(R.id.btnDelete).performClick();
-        ((AlertDialog) dialogo()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        ((AlertDialog) dialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         idle();
         assertEquals(0, imagens.listbyWhere("where _id = " + flor).size());
         assertFalse(new File(activity.getExternalFilesDir(Environment.DIRECTORY_PICTURES), "_flor.jpg").exists());
         assertEquals("2 Fotos", total(pagina));
 
         itemFoto(pagina, 0).findViewById(R.id.btnIcon).performClick();
-        ((AlertDialog) dialogo()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        ((AlertDialog) dialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         idle();
         assertEquals(broto, new MinhasPlantasRepo(app()).getPlanta((int) id).getId_img());
         assertTrue(activity.isFinishing());

@@ -1,6 +1,6 @@
 package com.vellavio.gardens.activity.plantas;
 
-import static com.vellavio.gardens.activity.FotosTeste.*;
+import static com.vellavio.gardens.TestSupport.*;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -22,7 +22,7 @@ public class PlantaOptionsActivityTest {
 
     @Test
     public void cadaAcaoDaTagAbreSuaTelaComATag() {
-        inicia();
+        startApp();
         // As the plant list of a tag starts it.
         PlantaOptionsActivity activity = Robolectric.buildActivity(PlantaOptionsActivity.class,
                 new Intent().putExtra("id_categoria", "3")).setup().get();
@@ -31,7 +31,7 @@ public class PlantaOptionsActivityTest {
         Class<?>[] telas = {LastPhotoActivity.class, RegaTodasAssintentActivity.class, AdubacaoTodasAssistentActivity.class};
         assertEquals(telas.length, lista.getAdapter().getItemCount());
         for (int i = 0; i < telas.length; i++) {
-            item(activity, lista, i).performClick();
+            item(lista, i).performClick();
             Intent aberta = shadowOf(activity).getNextStartedActivity();
             assertEquals(telas[i].getName(), aberta.getComponent().getClassName());
             assertEquals("3", aberta.getStringExtra("id_categoria"));

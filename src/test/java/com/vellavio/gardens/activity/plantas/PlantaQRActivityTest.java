@@ -1,6 +1,6 @@
 package com.vellavio.gardens.activity.plantas;
 
-import static com.vellavio.gardens.activity.FotosTeste.*;
+import static com.vellavio.gardens.TestSupport.*;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -40,7 +40,7 @@ public class PlantaQRActivityTest {
 
     @Test
     public void qrDaPlantaOuroCodificadoSalvoECompartilhado() throws Exception {
-        inicia();
+        startApp();
         long id = planta("Haworthia", "2024-02-10", MinhasPlantas.Estado.NORMAL);
         new MinhasPlantasRepo(app()).updateSimple("" + foto(id, "_h.jpg", "2024-02-10"), "" + id);
         LOFFileUtil.createFolders(app()); // as the home screen does at start
@@ -51,9 +51,9 @@ public class PlantaQRActivityTest {
         idle();
         planta.findViewById(R.id.cardQR).performClick();
         assertNull(shadowOf(planta).getNextStartedActivity());
-        assertTrue(textos(dialogo().getWindow().getDecorView()).contains(planta.getString(R.string.premium_dialog_title)));
+        assertTrue(texts(dialog().getWindow().getDecorView()).contains(planta.getString(R.string.premium_dialog_title)));
 
-        new LOFSettings(app()).getEditor().putInt(LOFSettings.TAGS.PREMIUM_LEVEL, 2).commit();
+        edit().putInt(LOFSettings.TAGS.PREMIUM_LEVEL, 2).commit();
         planta.findViewById(R.id.cardQR).performClick();
         Intent qr = shadowOf(planta).getNextStartedActivity();
         assertEquals(PlantaQRActivity.class.getName(), qr.getComponent().getClassName());

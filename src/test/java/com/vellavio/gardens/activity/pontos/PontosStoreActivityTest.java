@@ -1,19 +1,16 @@
 package com.vellavio.gardens.activity.pontos;
 
+import static com.vellavio.gardens.TestSupport.*;
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
-import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.Gson;
-import com.squareup.picasso.PicassoProvider;
 import com.vellavio.gardens.R;
 import com.vellavio.gardens.domain.LOFPontosStore;
 import com.vellavio.gardens.fragments.programaPontos.ProgramaPontosStoreCoinsFragment;
@@ -28,23 +25,19 @@ import java.util.Arrays;
 @RunWith(RobolectricTestRunner.class)
 public class PontosStoreActivityTest {
 
-    private static RecyclerView.ViewHolder item(View page, int position) {
-        RecyclerView list = page.findViewById(R.id.recyclerview);
-        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.AT_MOST));
-        list.layout(0, 0, 480, 1600);
-        return list.findViewHolderForAdapterPosition(position);
+    private static View row(View page, int position) {
+        return item(page.findViewById(R.id.recyclerview), position);
     }
 
-    private static String text(RecyclerView.ViewHolder holder, int id) {
-        return ((TextView) holder.itemView.findViewById(id)).getText().toString();
+    private static String text(View row, int id) {
+        return ((TextView) row.findViewById(id)).getText().toString();
     }
 
     @Test
     public void storeShowsRewardsOnBothTabsAndCoinsPage() {
-        Robolectric.setupContentProvider(PicassoProvider.class);
+        startApp();
         PontosStoreActivity activity = Robolectric.buildActivity(PontosStoreActivity.class).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
 
         TabLayout tabs = activity.findViewById(R.id.tabs_layout);
         assertEquals(2, tabs.getTabCount());
@@ -53,20 +46,20 @@ public class PontosStoreActivityTest {
         ViewPager vp = activity.findViewById(R.id.vp);
         for (int tab = 0; tab < 2; tab++) {
             vp.setCurrentItem(tab);
-            shadowOf(Looper.getMainLooper()).idle();
+            idle();
             View page = ((Fragment) vp.getAdapter().instantiateItem(vp, tab)).getView();
-            RecyclerView.ViewHolder promo = item(page, 0);
+            View promo = row(page, 0);
             assertEquals("Bilhete de Sorteio", text(promo, R.id.txtTitle));
             assertEquals("1000", text(promo, R.id.txtPrice));
             assertEquals("1800", text(promo, R.id.txtPromo));
-            assertEquals(View.GONE, item(page, 1).itemView.findViewById(R.id.txtPromo).getVisibility());
+            assertEquals(View.GONE, row(page, 1).findViewById(R.id.txtPromo).getVisibility());
         }
 
         // The coin packs page: its billing client reaches no store, its list still shows.
         ProgramaPontosStoreCoinsFragment coins = ProgramaPontosStoreCoinsFragment.newInstance(new Gson().toJson(
                 Arrays.asList(new LOFPontosStore("1000 moedas", "Pacote de moedas", "stars_points", 5, 0))));
         activity.getSupportFragmentManager().beginTransaction().add(R.id.lyMain, coins).commitNow();
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals("1000 moedas", text(item(coins.getView(), 0), R.id.txtTitle));
+        idle();
+        assertEquals("1000 moedas", text(row(coins.getView(), 0), R.id.txtTitle));
     }
 }

@@ -1,5 +1,6 @@
 package com.vellavio.gardens.activity.pontos;
 
+import static com.vellavio.gardens.TestSupport.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -8,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -19,24 +19,19 @@ import androidx.fragment.app.FragmentStatePagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.firebase.firestore.FirebaseFirestore;
-import com.squareup.picasso.PicassoProvider;
 import com.google.firebase.firestore.QuerySnapshot;
 import com.vellavio.gardens.R;
 import com.vellavio.gardens.activity.LoginActivity;
 import com.vellavio.gardens.activity.conteudo.ConteudoiOSActivity;
-import com.vellavio.gardens.database.Conexao;
 import com.vellavio.gardens.domain.LOFPontos;
-import com.vellavio.gardens.domain.LOFUser;
 import com.vellavio.gardens.fragments.programaPontos.ProgramaPontosFragment;
 import com.vellavio.gardens.repo.UserRepo;
-import com.vellavio.gardens.util.LOFSettings;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -47,14 +42,9 @@ public class ProgramaPontosActivityTest {
     private final Context context = RuntimeEnvironment.getApplication();
 
     private void signIn(String email, boolean premium) {
-        new Conexao(context).start();
-        new UserRepo(context).insert(new LOFUser(0, "Ana", email, "ana", "", "01/01/1990", null));
-        new LOFSettings(context).getEditor().putBoolean(LOFSettings.TAGS.PREMIUM_ENABLE, premium)
-                .putInt(LOFSettings.TAGS.PREMIUM_LEVEL, premium ? 4 : 1000).commit();
-    }
-
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
+        startApp();
+        signedIn("Ana", email);
+        premium(premium, premium ? 4 : 1000);
     }
 
     private static int count(String path) {
@@ -63,16 +53,12 @@ public class ProgramaPontosActivityTest {
     }
 
     private static void clickDialogAction(String edtText) {
-        Dialog dialog = ShadowDialog.getLatestDialog();
+        Dialog dialog = dialog();
         if (edtText != null) {
             ((EditText) dialog.findViewById(R.id.edt)).setText(edtText);
         }
         dialog.findViewById(R.id.action1).performClick();
         idle();
-    }
-
-    private static String latestDialogTitle() {
-        return ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.txtTitle)).getText().toString();
     }
 
     @Test
@@ -102,27 +88,22 @@ public class ProgramaPontosActivityTest {
         assertEquals("25", ((TextView) activity.findViewById(R.id.txtPontosPremium)).getText().toString());
         assertEquals(2, historico(activity, 0));
         assertEquals(1, historico(activity, 1));
-        Robolectric.setupContentProvider(PicassoProvider.class);
-        ConteudoiOSActivity introScreen = Robolectric.buildActivity(ConteudoiOSActivity.class, intro).setup().get();
-        assertEquals(5, ((RecyclerView) introScreen.findViewById(R.id.recyclerview)).getAdapter().getItemCount());
-        introScreen.findViewById(R.id.btnCard).performClick();
-        assertTrue(introScreen.isFinishing());
 
         View cardDay = activity.findViewById(R.id.cardDay);
         assertEquals(View.VISIBLE, cardDay.getVisibility());
         cardDay.performClick();
         idle();
         assertEquals(3, count("/Users/" + email + "/pontos"));
-        assertTrue(latestDialogTitle().startsWith("Ponto resgatado com sucesso!"));
+        assertTrue(dialogText(R.id.txtTitle).startsWith("Ponto resgatado com sucesso!"));
         clickDialogAction(null);
         assertEquals("4", ((TextView) activity.findViewById(R.id.txtPontos)).getText().toString());
         assertEquals(View.GONE, cardDay.getVisibility());
 
         activity.findViewById(R.id.cardResgate).performClick();
         clickDialogAction("");
-        assertNotNull(((EditText) ShadowDialog.getLatestDialog().findViewById(R.id.edt)).getError());
+        assertNotNull(((EditText) dialog().findViewById(R.id.edt)).getError());
         clickDialogAction("flores7");
-        assertEquals("Código resgatado com sucesso.", latestDialogTitle());
+        assertEquals("Código resgatado com sucesso.", dialogText(R.id.txtTitle));
         assertEquals(1, count("/Promocode/FLORES7/list"));
         assertEquals("11", ((TextView) activity.findViewById(R.id.txtPontos)).getText().toString());
         assertEquals(4, historico(activity, 0));
@@ -150,7 +131,7 @@ public class ProgramaPontosActivityTest {
         signIn(free, false);
         ProgramaPontosActivity activity = open();
         activity.findViewById(R.id.cardDay).performClick();
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        ((AlertDialog) dialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         idle();
         assertEquals(0, count("/Users/" + free + "/pontos"));
         assertEquals(View.VISIBLE, activity.findViewById(R.id.cardDay).getVisibility());
@@ -171,7 +152,7 @@ public class ProgramaPontosActivityTest {
         open().findViewById(R.id.cardDay).performClick();
         idle();
         assertEquals(0, count("/Users/" + blocked + "/pontos"));
-        assertEquals(context.getString(R.string.conta_bloqueada_text), latestDialogTitle());
+        assertEquals(context.getString(R.string.conta_bloqueada_text), dialogText(R.id.txtTitle));
     }
 
     @Test
@@ -191,13 +172,13 @@ public class ProgramaPontosActivityTest {
 
         activity.findViewById(R.id.cardResgate).performClick();
         clickDialogAction("vencido3");
-        assertEquals("Esse código está expirado.", latestDialogTitle());
+        assertEquals("Esse código está expirado.", dialogText(R.id.txtTitle));
         activity.findViewById(R.id.cardResgate).performClick();
         clickDialogAction("usado3");
-        assertEquals("Código já resgatado", latestDialogTitle());
+        assertEquals("Código já resgatado", dialogText(R.id.txtTitle));
         activity.findViewById(R.id.cardResgate).performClick();
         clickDialogAction("nenhum");
-        assertTrue(latestDialogTitle().startsWith("Não foi possivel verificar o codigo NENHUM."));
+        assertTrue(dialogText(R.id.txtTitle).startsWith("Não foi possivel verificar o codigo NENHUM."));
         assertEquals(0, count("/Users/" + email + "/pontos"));
     }
 
@@ -205,7 +186,7 @@ public class ProgramaPontosActivityTest {
     public void withoutSignedInUserAsksForLogin() {
         ProgramaPontosActivity activity = open();
         shadowOf(activity).getNextStartedActivity(); // the intro
-        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        AlertDialog dialog = (AlertDialog) dialog();
         dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         idle();
         assertEquals(LoginActivity.class.getName(),

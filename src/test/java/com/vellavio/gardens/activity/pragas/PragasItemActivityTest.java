@@ -1,10 +1,6 @@
 package com.vellavio.gardens.activity.pragas;
 
-import static com.vellavio.gardens.activity.CatalogTestSupport.conteudo;
-import static com.vellavio.gardens.activity.CatalogTestSupport.idle;
-import static com.vellavio.gardens.activity.CatalogTestSupport.insert;
-import static com.vellavio.gardens.activity.CatalogTestSupport.row;
-import static com.vellavio.gardens.activity.CatalogTestSupport.texts;
+import static com.vellavio.gardens.TestSupport.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -18,7 +14,6 @@ import android.database.sqlite.SQLiteDatabase;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.vellavio.gardens.R;
-import com.vellavio.gardens.activity.CatalogTestSupport;
 import com.vellavio.gardens.activity.ImageZoomActivity;
 import com.vellavio.gardens.activity.genero.GeneroListActivity;
 
@@ -35,7 +30,7 @@ public class PragasItemActivityTest {
 
     @Test
     public void scannedPestCodeOpensThePestWithItsContent() {
-        SQLiteDatabase db = CatalogTestSupport.setUp();
+        SQLiteDatabase db = startApp();
         insert(db, "pragas", "_id", 9801, "title", "ZZ PULGAO", "conteudo", "[9801]", "img_data", "");
         conteudo(db, 9801, "ZZ Como tratar", "Lave as folhas com sabao neutro.", "", "");
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA);
@@ -51,7 +46,7 @@ public class PragasItemActivityTest {
         idle();
         assertEquals("ZZ PULGAO", praga.txtTitle.getText().toString());
         RecyclerView conteudo = praga.findViewById(R.id.container).findViewById(R.id.recyclerview);
-        assertTrue(texts(row(conteudo, 0)).contains("Lave as folhas com sabao neutro."));
+        assertTrue(texts(item(conteudo, 0)).contains("Lave as folhas com sabao neutro."));
         praga.findViewById(R.id.imgPraga).performClick();
         Intent zoom = shadowOf(praga).getNextStartedActivity();
         assertEquals(ImageZoomActivity.class.getName(), zoom.getComponent().getClassName());

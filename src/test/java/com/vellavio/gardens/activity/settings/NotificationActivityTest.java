@@ -1,5 +1,6 @@
 package com.vellavio.gardens.activity.settings;
 
+import static com.vellavio.gardens.TestSupport.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
@@ -8,21 +9,19 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.vellavio.gardens.R;
-import com.vellavio.gardens.database.Conexao;
 import com.vellavio.gardens.util.LOFSettings;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class NotificationActivityTest {
 
     @Test
     public void masterSwitchAndWateringReminderSaved() {
-        new Conexao(RuntimeEnvironment.getApplication()).start();
+        startApp();
         NotificationActivity notificacoes = Robolectric.buildActivity(NotificationActivity.class).setup().get();
         SharedPreferences prefs = notificacoes.sharedPreferences;
         assertEquals(4, notificacoes.recyclerView.getAdapter().getItemCount());

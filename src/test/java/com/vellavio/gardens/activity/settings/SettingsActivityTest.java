@@ -1,5 +1,6 @@
 package com.vellavio.gardens.activity.settings;
 
+import static com.vellavio.gardens.TestSupport.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -14,7 +15,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.vellavio.gardens.R;
 import com.vellavio.gardens.activity.ThemeCleanSelectionActivity;
-import com.vellavio.gardens.database.Conexao;
 import com.vellavio.gardens.util.LOFSettings;
 
 import org.junit.Test;
@@ -25,21 +25,17 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowBiometricManager;
 import org.robolectric.shadows.ShadowBiometricPrompt;
-import org.robolectric.shadows.ShadowLooper;
 
 @RunWith(RobolectricTestRunner.class)
 public class SettingsActivityTest {
 
     static View linha(Activity activity, int posicao) {
-        RecyclerView lista = activity.findViewById(R.id.recyclerview);
-        lista.measure(0, 0);
-        lista.layout(0, 0, 480, 3000);
-        return lista.findViewHolderForAdapterPosition(posicao).itemView;
+        return item(activity.findViewById(R.id.recyclerview), posicao);
     }
 
     @Test
     public void entriesNotificationSwitchAndBiometricLock() {
-        new Conexao(RuntimeEnvironment.getApplication()).start();
+        startApp();
         ((ShadowBiometricManager) Shadow.extract(RuntimeEnvironment.getApplication().getSystemService(BiometricManager.class)))
                 .setCanAuthenticate(true);
         SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class).setup().get();
@@ -54,15 +50,15 @@ public class SettingsActivityTest {
         assertFalse(prefs.getBoolean(LOFSettings.TAGS.SHOW_NOTIFICATIONS, true));
 
         linha(settings, 4).findViewById(R.id.switchl).performClick();
-        ShadowLooper.idleMainLooper();
+        idle();
         ShadowBiometricPrompt.authenticateCurrentSessionWithError(BiometricManager.BIOMETRIC_ERROR_HW_UNAVAILABLE, "erro");
-        ShadowLooper.idleMainLooper();
+        idle();
         assertFalse(prefs.getBoolean(LOFSettings.TAGS.FINGERPRINT_ENABLE, false));
 
         linha(settings, 4).findViewById(R.id.switchl).performClick();
-        ShadowLooper.idleMainLooper();
+        idle();
         ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully();
-        ShadowLooper.idleMainLooper();
+        idle();
         assertTrue(prefs.getBoolean(LOFSettings.TAGS.FINGERPRINT_ENABLE, false));
     }
 }

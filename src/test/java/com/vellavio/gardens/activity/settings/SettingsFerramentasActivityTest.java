@@ -1,5 +1,6 @@
 package com.vellavio.gardens.activity.settings;
 
+import static com.vellavio.gardens.TestSupport.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -21,17 +22,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowLooper;
-import org.robolectric.shadows.ShadowPausedAsyncTask;
 
 @RunWith(RobolectricTestRunner.class)
 public class SettingsFerramentasActivityTest {
 
     @Test
     public void showErrorsAndRepairReseedsReferenceTables() {
-        ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
-        SQLiteDatabase db = new Conexao(RuntimeEnvironment.getApplication()).start();
+        SQLiteDatabase db = startApp();
         new MinhasPlantasRepo(RuntimeEnvironment.getApplication())
                 .insert(new MinhasPlantas(0, "Jiboia", "2024-01-01", "", "", 0, 1, 0, 0, 0, 0, 0));
         long generos = DatabaseUtils.queryNumEntries(db, "GENERO");
@@ -49,12 +46,12 @@ public class SettingsFerramentasActivityTest {
         FixDBActivity fix = Robolectric.buildActivity(FixDBActivity.class, reparar).setup().get();
         fix.findViewById(R.id.btnFix).performClick();
         assertEquals(View.GONE, fix.findViewById(R.id.lyBtn).getVisibility());
-        ShadowLooper.idleMainLooper();
+        idle();
 
         db = new Conexao(RuntimeEnvironment.getApplication()).start();
         assertEquals(generos, DatabaseUtils.queryNumEntries(db, "GENERO"));
         assertEquals(temas, DatabaseUtils.queryNumEntries(db, "themes"));
         assertEquals(1, DatabaseUtils.queryNumEntries(db, "minhasplantas"));
-        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        assertTrue(dialog().isShowing());
     }
 }

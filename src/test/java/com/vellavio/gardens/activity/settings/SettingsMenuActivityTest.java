@@ -1,5 +1,6 @@
 package com.vellavio.gardens.activity.settings;
 
+import static com.vellavio.gardens.TestSupport.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
@@ -8,7 +9,6 @@ import android.content.SharedPreferences;
 import android.view.View;
 
 import com.vellavio.gardens.R;
-import com.vellavio.gardens.database.Conexao;
 import com.vellavio.gardens.domain.core.LOFItemMenu;
 import com.vellavio.gardens.util.LOFInterfaceUtil;
 import com.vellavio.gardens.util.LOFSettings;
@@ -28,7 +28,7 @@ public class SettingsMenuActivityTest {
     @Test
     public void listLayoutAndHiddenTileReachTheHomeMenu() {
         Application app = RuntimeEnvironment.getApplication();
-        new Conexao(app).start();
+        startApp();
         SettingsMenuActivity menu = Robolectric.buildActivity(SettingsMenuActivity.class).setup().get();
         SharedPreferences prefs = menu.sharedPreferences;
         assertEquals(View.VISIBLE, menu.findViewById(R.id.imgSelectGrade).getVisibility());

@@ -1,12 +1,11 @@
 package com.vellavio.gardens.activity.social;
 
+import static com.vellavio.gardens.TestSupport.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
-import android.app.Dialog;
 import android.content.ContentProvider;
 import android.content.ContentValues;
 import android.content.Context;
@@ -14,26 +13,19 @@ import android.content.Intent;
 import android.database.Cursor;
 import android.graphics.Bitmap;
 import android.net.Uri;
-import android.os.Looper;
 import android.provider.MediaStore;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.RecyclerView;
-
 import com.google.firebase.firestore.DocumentSnapshot;
 import com.google.firebase.firestore.FirebaseFirestore;
-import com.squareup.picasso.PicassoProvider;
 import com.vellavio.gardens.R;
 import com.vellavio.gardens.activity.plantas.PlantaActivity;
-import com.vellavio.gardens.database.Conexao;
 import com.vellavio.gardens.domain.LOFImagem;
-import com.vellavio.gardens.domain.LOFUser;
 import com.vellavio.gardens.domain.MinhasPlantas;
 import com.vellavio.gardens.repo.IMGRepo;
 import com.vellavio.gardens.repo.MinhasPlantasRepo;
-import com.vellavio.gardens.repo.UserRepo;
 import com.vellavio.gardens.util.DateTool;
 import com.vellavio.gardens.util.LOFSettings;
 
@@ -43,8 +35,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowPausedAsyncTask;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -63,14 +53,10 @@ public class PostarFotoActivityTest {
 
     @Before
     public void setUp() {
-        Robolectric.setupContentProvider(PicassoProvider.class);
-        ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
+        startApp();
         Robolectric.setupContentProvider(MediaStoreDoAparelho.class, MediaStore.AUTHORITY);
-        new Conexao(context).start();
         email = "postador" + System.nanoTime() + "@teste.com";
-        LOFUser user = new LOFUser().setName("Postador").setEmail(email);
-        user.setUID("uid-postador");
-        new UserRepo(context).insert(user);
+        signedIn("Postador", email);
     }
 
     /** The device's media store, which Robolectric lacks: MediaStore.insertImage keeps each picture in a file. */
@@ -109,27 +95,13 @@ public class PostarFotoActivityTest {
         return id;
     }
 
-    private static RecyclerView.ViewHolder holder(Activity activity, int i) {
-        RecyclerView rv = activity.findViewById(R.id.recyclerview);
-        rv.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        rv.layout(0, 0, 480, 4000);
-        return rv.findViewHolderForAdapterPosition(i);
-    }
-
-    private static <T extends Activity> T start(Class<T> tela, Intent intent) {
-        T activity = Robolectric.buildActivity(tela, intent).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
-        return activity;
-    }
-
     private PostarFotoActivity postar(String legenda) throws Exception {
         List<LOFImagem> imagens = new IMGRepo(context).listbyWhere("where id_planta = " + planta("Cacto", "2022-01-05"));
-        PostarFotoActivity postar = start(PostarFotoActivity.class, new Intent(context, PostarFotoActivity.class)
+        PostarFotoActivity postar = open(PostarFotoActivity.class, new Intent(context, PostarFotoActivity.class)
                 .putExtra("id_planta_img", imagens.get(0).get_id() + ""));
         ((EditText) postar.findViewById(R.id.txtLegenda)).setText(legenda);
         postar.findViewById(R.id.cardSend).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         return postar;
     }
 
@@ -143,27 +115,27 @@ public class PostarFotoActivityTest {
         long idHaworthia = planta("Haworthia", "2022-01-02", "2022-01-04");
         db.collection("Configs").document("Base").set(Collections.singletonMap("postar_fotos", true));
 
-        SocialSelectPlantaActivity select = start(SocialSelectPlantaActivity.class,
+        SocialSelectPlantaActivity select = open(SocialSelectPlantaActivity.class,
                 new Intent(context, SocialSelectPlantaActivity.class));
-        RecyclerView.ViewHolder segunda = holder(select, 1);
-        assertEquals("Haworthia", ((TextView) segunda.itemView.findViewById(R.id.txtTitle)).getText().toString());
-        segunda.itemView.findViewById(R.id.card_view).performClick();
+        View segunda = item(select.findViewById(R.id.recyclerview), 1);
+        assertEquals("Haworthia", ((TextView) segunda.findViewById(R.id.txtTitle)).getText().toString());
+        segunda.findViewById(R.id.card_view).performClick();
         Intent paraFotos = shadowOf(select).getNextStartedActivity();
         assertEquals(idHaworthia + "", paraFotos.getStringExtra("id_planta"));
         assertTrue(select.isFinishing());
 
-        SelectImgPlantaActivity fotos = start(SelectImgPlantaActivity.class, paraFotos);
+        SelectImgPlantaActivity fotos = open(SelectImgPlantaActivity.class, paraFotos);
         assertEquals("2 Fotos", ((TextView) fotos.findViewById(R.id.txtTotalImages)).getText().toString());
-        holder(fotos, 0).itemView.findViewById(R.id.img).performClick();
+        item(fotos.findViewById(R.id.recyclerview), 0).findViewById(R.id.img).performClick();
         Intent paraPostar = shadowOf(fotos).getNextStartedActivity();
         LOFImagem maisNova = new IMGRepo(context).listbyWhere("where id_planta = " + idHaworthia + " and date = '2022-01-04'").get(0);
         assertEquals(maisNova.get_id() + "", paraPostar.getStringExtra("id_planta_img"));
 
-        PostarFotoActivity postar = start(PostarFotoActivity.class, paraPostar);
+        PostarFotoActivity postar = open(PostarFotoActivity.class, paraPostar);
         assertEquals("Haworthia", ((TextView) postar.findViewById(R.id.txtNome)).getText().toString());
         ((EditText) postar.findViewById(R.id.txtLegenda)).setText("Brotou!");
         postar.findViewById(R.id.cardSend).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
 
         List<DocumentSnapshot> posts = postsDoUsuario();
         assertEquals(1, posts.size());
@@ -177,8 +149,7 @@ public class PostarFotoActivityTest {
 
     @Test
     public void freeUserPostsThreeADayAndTheSwitchOrABlockStopsPosting() throws Exception {
-        LOFSettings settings = new LOFSettings(context);
-        settings.getEditor().putString(LOFSettings.TAGS.POSTAR_FOTO_LIMITE_DATA, DateTool.getCurrentTimeStamp())
+        edit().putString(LOFSettings.TAGS.POSTAR_FOTO_LIMITE_DATA, DateTool.getCurrentTimeStamp())
                 .putInt(LOFSettings.TAGS.POSTAR_FOTO_LIMITE_VEZES, 2).commit();
         db.collection("Configs").document("Base").set(Collections.singletonMap("postar_fotos", true));
         assertTrue(postar("terceira do dia").isFinishing());
@@ -187,24 +158,22 @@ public class PostarFotoActivityTest {
         assertEquals(1, postsDoUsuario().size());
         assertFalse(quarta.isFinishing());
         assertEquals("Você atingiu o limite de fotos por dia.\n\nSe torne Premium para poder postar quantas fotos quiser!",
-                ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.txtTitle)).getText().toString());
+                dialogText(R.id.txtTitle));
 
-        settings.getEditor().putBoolean(LOFSettings.TAGS.PREMIUM_ENABLE, true).putInt(LOFSettings.TAGS.PREMIUM_LEVEL, 4).commit();
+        premium(true, 4);
         postar("premium não tem limite");
         assertEquals(2, postsDoUsuario().size());
 
         db.collection("Configs").document("Base").set(Collections.singletonMap("postar_fotos", false));
         postar("em manutenção");
-        Dialog manutencao = ShadowDialog.getLatestDialog();
-        assertEquals(context.getString(R.string.manutencao_fotos_dialog),
-                ((TextView) manutencao.findViewById(R.id.txtTitle)).getText().toString());
+        assertEquals(context.getString(R.string.manutencao_fotos_dialog), dialogText(R.id.txtTitle));
         assertEquals(2, postsDoUsuario().size());
 
         db.collection("Configs").document("Base").set(Collections.singletonMap("postar_fotos", true));
         db.collection("/UsersBlock").document(email).set(Collections.singletonMap("motivo", "spam"));
         postar("bloqueado");
         assertEquals(context.getString(R.string.conta_bloqueada_text),
-                ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.txtTitle)).getText().toString());
+                dialogText(R.id.txtTitle));
         assertEquals(2, postsDoUsuario().size());
     }
 
@@ -212,9 +181,9 @@ public class PostarFotoActivityTest {
     @Test
     public void shareFromThePlantShowsItsCoverPhoto() throws Exception {
         long id = planta("Jade", "2022-01-03", "2022-01-05");
-        PlantaActivity tela = start(PlantaActivity.class, new Intent(context, PlantaActivity.class).putExtra("id_planta", "" + id));
+        PlantaActivity tela = open(PlantaActivity.class, new Intent(context, PlantaActivity.class).putExtra("id_planta", "" + id));
         tela.findViewById(R.id.imgShare).performClick();
-        PostarFotoActivity postar = start(PostarFotoActivity.class, shadowOf(tela).getNextStartedActivity());
+        PostarFotoActivity postar = open(PostarFotoActivity.class, shadowOf(tela).getNextStartedActivity());
         assertEquals("Jade", ((TextView) postar.findViewById(R.id.txtNome)).getText().toString());
         assertEquals("2022-01-05", postar.lofImagem.getDate());
         assertTrue(postar.uri != null);

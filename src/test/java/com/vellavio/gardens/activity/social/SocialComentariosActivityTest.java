@@ -1,13 +1,12 @@
 package com.vellavio.gardens.activity.social;
 
+import static com.vellavio.gardens.TestSupport.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
-import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -17,9 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.firebase.firestore.CollectionReference;
 import com.google.firebase.firestore.DocumentSnapshot;
 import com.google.firebase.firestore.FirebaseFirestore;
-import com.squareup.picasso.PicassoProvider;
 import com.vellavio.gardens.R;
-import com.vellavio.gardens.database.Conexao;
 import com.vellavio.gardens.domain.LOFComentario;
 import com.vellavio.gardens.domain.LOFUser;
 import com.vellavio.gardens.repo.UserRepo;
@@ -39,16 +36,12 @@ public class SocialComentariosActivityTest {
     private final Context context = RuntimeEnvironment.getApplication();
 
     private static String texto(RecyclerView rv, int i, int id) {
-        rv.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        rv.layout(0, 0, 480, 4000);
-        return ((TextView) rv.findViewHolderForAdapterPosition(i).itemView.findViewById(id)).getText().toString();
+        return ((TextView) item(rv, i).findViewById(id)).getText().toString();
     }
 
     @Test
     public void commentsShowNewestFirstAndANewOneIsAdded() {
-        Robolectric.setupContentProvider(PicassoProvider.class);
-        new Conexao(context).start();
+        startApp();
         String email = "comentador" + System.nanoTime() + "@teste.com";
         LOFUser user = new LOFUser().setName("Comentador").setEmail(email)
                 .setImgByte(BitmapTool.getBytes(Bitmap.createBitmap(10, 10, Bitmap.Config.ARGB_8888)));
@@ -63,7 +56,7 @@ public class SocialComentariosActivityTest {
         SocialComentariosActivity activity = Robolectric.buildActivity(SocialComentariosActivity.class,
                 new Intent(context, SocialComentariosActivity.class).putExtra("img_id", post)
                         .putExtra("img_user_url", "")).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         RecyclerView rv = activity.findViewById(R.id.recyclerview);
         assertEquals(2, rv.getAdapter().getItemCount());
         assertEquals("joao", texto(rv, 0, R.id.txtUser));
@@ -72,13 +65,13 @@ public class SocialComentariosActivityTest {
 
         View enviar = activity.findViewById(R.id.btnSend);
         enviar.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         assertEquals(2, comments.get().getResult().size());
         assertTrue(enviar.isEnabled());
 
         ((EditText) activity.findViewById(R.id.txtComment)).setText("Parabéns pela muda");
         enviar.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         List<DocumentSnapshot> salvos = comments.whereEqualTo("email", email).get().getResult().getDocuments();
         assertEquals(1, salvos.size());
         assertEquals("Parabéns pela muda", salvos.get(0).getString("msg"));

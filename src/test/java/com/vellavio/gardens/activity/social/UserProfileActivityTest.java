@@ -1,20 +1,17 @@
 package com.vellavio.gardens.activity.social;
 
+import static com.vellavio.gardens.TestSupport.*;
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.firebase.firestore.FirebaseFirestore;
-import com.squareup.picasso.PicassoProvider;
 import com.vellavio.gardens.R;
-import com.vellavio.gardens.database.Conexao;
 import com.vellavio.gardens.domain.PlantaSocial;
 
 import org.junit.Test;
@@ -32,8 +29,7 @@ public class UserProfileActivityTest {
 
     @Test
     public void profileShowsTheUsersPostsAndTheirCount() {
-        Robolectric.setupContentProvider(PicassoProvider.class);
-        new Conexao(context).start();
+        startApp();
         FirebaseFirestore db = FirebaseFirestore.getInstance();
         String autor = "jardineira" + System.nanoTime() + "@teste.com";
         String foto = "file://" + context.getFilesDir() + "/firebase_storage/images/users/" + autor;
@@ -49,7 +45,7 @@ public class UserProfileActivityTest {
         UserProfileActivity activity = Robolectric.buildActivity(UserProfileActivity.class,
                 new Intent(context, UserProfileActivity.class).putExtra("email", autor)
                         .putExtra("img_user_url", foto)).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
 
         assertEquals(autor.split("@")[0], activity.getSupportActionBar().getTitle().toString());
         assertEquals(2, ((RecyclerView) activity.findViewById(R.id.recyclerview)).getAdapter().getItemCount());

@@ -1,12 +1,12 @@
 package com.vellavio.gardens.activity.sorteio;
 
+import static com.vellavio.gardens.TestSupport.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -15,7 +15,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.firebase.firestore.FirebaseFirestore;
 import com.google.gson.Gson;
 import com.vellavio.gardens.R;
-import com.vellavio.gardens.database.Conexao;
 import com.vellavio.gardens.domain.BilheteSoretio;
 import com.vellavio.gardens.repo.BilhetesSorteioRepo;
 
@@ -24,7 +23,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowPausedAsyncTask;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -35,19 +33,16 @@ public class BilhetesSorteioActivityTest {
     private final Context context = RuntimeEnvironment.getApplication();
 
     private BilhetesSorteioActivity open() {
-        ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
+        startApp();
         BilhetesSorteioActivity activity = Robolectric.buildActivity(BilhetesSorteioActivity.class,
                 new Intent(context, BilhetesSorteioActivity.class)).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         return activity;
     }
 
     private static View card(RecyclerView list, String concurso) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
-        list.layout(0, 0, 1000, 4000);
         for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
-            View item = list.findViewHolderForAdapterPosition(i).itemView;
+            View item = item(list, i);
             if (((TextView) item.findViewById(R.id.txtConsurso)).getText().toString().endsWith(concurso)) {
                 return item;
             }
@@ -61,7 +56,7 @@ public class BilhetesSorteioActivityTest {
 
     @Test
     public void localTicketsShowTheirResultsAndTheWinnerOpensTheForm() {
-        new Conexao(context).start();
+        startApp();
         assertEquals(View.VISIBLE, open().findViewById(R.id.txtZero).getVisibility());
 
         String email = "g6-old@sorteio.test";

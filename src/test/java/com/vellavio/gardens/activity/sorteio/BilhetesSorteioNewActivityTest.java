@@ -1,5 +1,6 @@
 package com.vellavio.gardens.activity.sorteio;
 
+import static com.vellavio.gardens.TestSupport.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -8,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.Switch;
@@ -20,12 +20,9 @@ import com.google.firebase.firestore.DocumentSnapshot;
 import com.google.firebase.firestore.FirebaseFirestore;
 import com.google.gson.Gson;
 import com.vellavio.gardens.R;
-import com.vellavio.gardens.database.Conexao;
 import com.vellavio.gardens.domain.BilheteSoretio;
 import com.vellavio.gardens.domain.ItemSorteioSelect;
-import com.vellavio.gardens.domain.LOFUser;
 import com.vellavio.gardens.repo.BilhetesSorteioRepo;
-import com.vellavio.gardens.repo.UserRepo;
 import com.vellavio.gardens.util.LOFSettings;
 
 import org.junit.Test;
@@ -43,25 +40,13 @@ public class BilhetesSorteioNewActivityTest {
     private final Context context = RuntimeEnvironment.getApplication();
     private final FirebaseFirestore store = FirebaseFirestore.getInstance();
 
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static RecyclerView.ViewHolder item(RecyclerView list, int position) {
-        list.scrollToPosition(position);
-        list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
-        list.layout(0, 0, 1000, 4000);
-        return list.findViewHolderForAdapterPosition(position);
-    }
-
     private static String status(RecyclerView list, int position) {
-        return ((TextView) item(list, position).itemView.findViewById(R.id.txtStatus)).getText().toString();
+        return ((TextView) item(list, position).findViewById(R.id.txtStatus)).getText().toString();
     }
 
     private static void pick(RecyclerView sorteios, String desc) {
         for (int i = 0; i < sorteios.getAdapter().getItemCount(); i++) {
-            View card = item(sorteios, i).itemView;
+            View card = item(sorteios, i);
             if (((TextView) card.findViewById(R.id.txtTitle)).getText().toString().equals(desc)) {
                 card.findViewById(R.id.card_view).performClick();
                 idle();
@@ -81,8 +66,8 @@ public class BilhetesSorteioNewActivityTest {
     @Test
     public void winnerFindsTicketAndSendsDeliveryData() {
         String email = "g6-winner@sorteio.test";
-        new Conexao(context).start();
-        new UserRepo(context).insert(new LOFUser(0, "Eva Prado", email, "eva", "", "01/01/1990", null));
+        startApp();
+        signedIn("Eva Prado", email);
         store.collection("/Configs/sorteio/list").document("G6_JAN").set(new ItemSorteioSelect("SORT_G6_01", "Janeiro G6"));
         store.collection("/Configs/sorteio/list").document("G6_FEV").set(new ItemSorteioSelect("SORT_G6_02", "Fevereiro G6"));
         store.collection("/Configs/sorteio/list").document("G6_MAR").set(new ItemSorteioSelect("SORT_G6_03", "Março G6"));
@@ -105,7 +90,7 @@ public class BilhetesSorteioNewActivityTest {
         Switch auto = activity.findViewById(R.id.swAuto);
         assertTrue(auto.isChecked());
         auto.performClick();
-        assertFalse(new LOFSettings(context).getSharedPreferences().getBoolean(LOFSettings.TAGS.SORTEIRO_AUTO_IN, true));
+        assertFalse(prefs().getBoolean(LOFSettings.TAGS.SORTEIRO_AUTO_IN, true));
 
         RecyclerView sorteios = activity.findViewById(R.id.rvDate);
         RecyclerView bilhetes = activity.findViewById(R.id.recyclerview);
@@ -119,7 +104,7 @@ public class BilhetesSorteioNewActivityTest {
         assertEquals(View.VISIBLE, activity.findViewById(R.id.cardMoreBilhete).getVisibility());
         assertEquals(1, bilhetes.getAdapter().getItemCount());
         assertTrue(status(bilhetes, 0).startsWith("Parabéns, você é o ganhador!"));
-        item(bilhetes, 0).itemView.findViewById(R.id.card_view).performClick();
+        item(bilhetes, 0).findViewById(R.id.card_view).performClick();
         Intent form = shadowOf(activity).getNextStartedActivity();
         assertEquals(PreencherGanhadorSorteioActivity.class.getName(), form.getComponent().getClassName());
         assertTrue(activity.isFinishing());

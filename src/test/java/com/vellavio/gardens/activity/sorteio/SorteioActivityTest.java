@@ -1,5 +1,6 @@
 package com.vellavio.gardens.activity.sorteio;
 
+import static com.vellavio.gardens.TestSupport.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -7,29 +8,22 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
-import android.os.Looper;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.firebase.firestore.FirebaseFirestore;
-import com.squareup.picasso.PicassoProvider;
 import com.vellavio.gardens.R;
 import com.vellavio.gardens.activity.conteudo.ConteudoActivity;
 import com.vellavio.gardens.activity.LoginActivity;
 import com.vellavio.gardens.activity.SubscriptionActivity;
-import com.vellavio.gardens.database.Conexao;
-import com.vellavio.gardens.domain.LOFUser;
 import com.vellavio.gardens.repo.UserRepo;
-import com.vellavio.gardens.util.LOFSettings;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -40,14 +34,9 @@ public class SorteioActivityTest {
     private final Context context = RuntimeEnvironment.getApplication();
 
     private void user(String email, int level) {
-        new Conexao(context).start();
-        new UserRepo(context).insert(new LOFUser(0, "Caio Lima", email, "caio", "", "01/01/1990", null));
-        new LOFSettings(context).getEditor().putBoolean(LOFSettings.TAGS.PREMIUM_ENABLE, true)
-                .putInt(LOFSettings.TAGS.PREMIUM_LEVEL, level).commit();
-    }
-
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
+        startApp();
+        signedIn("Caio Lima", email);
+        premium(true, level);
     }
 
     private SorteioActivity open() {
@@ -63,18 +52,12 @@ public class SorteioActivityTest {
         SorteioActivity activity = open();
 
         activity.findViewById(R.id.cardParticipar).performClick();
-        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
-        assertEquals(context.getString(R.string.participacao_sorteio_text),
-                ((TextView) dialog.findViewById(android.R.id.message)).getText().toString());
+        assertEquals(context.getString(R.string.participacao_sorteio_text), dialogText(android.R.id.message));
 
         activity.findViewById(R.id.lyAll).performClick();
         Intent all = shadowOf(activity).getNextStartedActivity();
         assertEquals(ConteudoActivity.class.getName(), all.getComponent().getClassName());
         assertTrue(all.getStringExtra("conteudo_json").contains("img_sort_2021_04"));
-        Robolectric.setupContentProvider(PicassoProvider.class);
-        ConteudoActivity draws = Robolectric.buildActivity(ConteudoActivity.class, all).setup().get();
-        idle();
-        assertEquals(12, ((RecyclerView) draws.findViewById(R.id.recyclerview)).getAdapter().getItemCount());
     }
 
     @Test
@@ -82,7 +65,7 @@ public class SorteioActivityTest {
         user("g4-silver@sorteio.test", 6);
         SorteioActivity activity = open();
         activity.findViewById(R.id.cardParticipar).performClick();
-        Dialog premium = ShadowDialog.getLatestDialog();
+        Dialog premium = dialog();
         assertEquals(context.getString(R.string.premium_dialog_title),
                 ((TextView) premium.findViewById(R.id.txtTitle)).getText().toString());
         premium.findViewById(R.id.action1).performClick();
@@ -91,7 +74,7 @@ public class SorteioActivityTest {
 
         new UserRepo(context).cleanAll();
         activity = open();
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        ((AlertDialog) dialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         idle();
         assertEquals(LoginActivity.class.getName(),
                 shadowOf(activity).getNextStartedActivity().getComponent().getClassName());

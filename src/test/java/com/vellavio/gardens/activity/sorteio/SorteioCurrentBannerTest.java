@@ -1,30 +1,21 @@
 package com.vellavio.gardens.activity.sorteio;
 
+import static com.vellavio.gardens.TestSupport.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.Intent;
 import android.app.Dialog;
-import android.os.Looper;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import com.google.firebase.firestore.DocumentSnapshot;
 import com.google.firebase.firestore.FirebaseFirestore;
 import com.google.firebase.firestore.QuerySnapshot;
-import com.squareup.picasso.PicassoProvider;
 import com.vellavio.gardens.R;
 import com.vellavio.gardens.activity.NavigationDrawerActivity;
-import com.vellavio.gardens.database.Conexao;
 import com.vellavio.gardens.domain.BilheteSoretio;
-import com.vellavio.gardens.domain.LOFUser;
 import com.vellavio.gardens.repo.BilhetesSorteioRepo;
-import com.vellavio.gardens.repo.UserRepo;
-import com.vellavio.gardens.util.LOFSettings;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -33,7 +24,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowPausedAsyncTask;
 
 import java.util.HashMap;
 import java.util.List;
@@ -47,24 +37,21 @@ public class SorteioCurrentBannerTest {
 
     @Before
     public void setUp() {
-        ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
-        Robolectric.setupContentProvider(PicassoProvider.class);
-        new Conexao(context).start();
+        startApp();
     }
 
     private void user(String email, int level) {
         if (email != null) {
-            new UserRepo(context).insert(new LOFUser(0, "Bia Souza", email, "bia", "", "01/01/1990", null));
+            signedIn("Bia Souza", email);
         }
-        new LOFSettings(context).getEditor().putBoolean(LOFSettings.TAGS.PREMIUM_ENABLE, level < 1000)
-                .putInt(LOFSettings.TAGS.PREMIUM_LEVEL, level).commit();
+        premium(level < 1000, level);
     }
 
     private NavigationDrawerActivity home() {
         NavigationDrawerActivity activity = Robolectric.buildActivity(NavigationDrawerActivity.class,
                 new Intent(context, NavigationDrawerActivity.class)).setup().get();
         for (int i = 0; i < 5; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
+            idle();
         }
         return activity;
     }
@@ -89,7 +76,7 @@ public class SorteioCurrentBannerTest {
         assertEquals(1, found.size());
         String id = found.get(0).getId();
         assertEquals("Bia Souza", found.get(0).getString("nome"));
-        assertEquals(id, new LOFSettings(context).getSharedPreferences().getString("SORT_2022_01", ""));
+        assertEquals(id, prefs().getString("SORT_2022_01", ""));
         List<BilheteSoretio> bilhetes = new BilhetesSorteioRepo(context).list("");
         assertEquals(1, bilhetes.size());
         assertEquals(id, bilhetes.get(0).getId_bilhete());
@@ -130,8 +117,7 @@ public class SorteioCurrentBannerTest {
         assertTrue(texts(home().getWindow().getDecorView()).contains("ECHEVERIA MADIBA"));
         assertEquals(0, requests("g3-silver@sorteio.test").size());
 
-        new LOFSettings(context).getEditor().putBoolean(LOFSettings.TAGS.PREMIUM_ENABLE, false)
-                .putInt(LOFSettings.TAGS.PREMIUM_LEVEL, 1000).commit();
+        premium(false, 1000);
         assertFalse(texts(home().getWindow().getDecorView()).contains("ECHEVERIA MADIBA"));
     }
 
@@ -139,19 +125,6 @@ public class SorteioCurrentBannerTest {
         StringBuilder all = new StringBuilder();
         for (Dialog dialog : ShadowDialog.getShownDialogs()) {
             all.append(texts(dialog.getWindow().getDecorView()));
-        }
-        return all.toString();
-    }
-
-    private static String texts(View view) {
-        StringBuilder all = new StringBuilder();
-        if (view instanceof TextView) {
-            all.append(((TextView) view).getText()).append('\n');
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                all.append(texts(((ViewGroup) view).getChildAt(i)));
-            }
         }
         return all.toString();
     }

@@ -1,5 +1,6 @@
 package com.vellavio.gardens.activity.sorteio;
 
+import static com.vellavio.gardens.TestSupport.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -7,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -15,15 +15,10 @@ import androidx.appcompat.app.AlertDialog;
 
 import com.google.firebase.firestore.DocumentSnapshot;
 import com.google.firebase.firestore.FirebaseFirestore;
-import com.squareup.picasso.PicassoProvider;
 import com.vellavio.gardens.R;
 import com.vellavio.gardens.activity.LoginActivity;
-import com.vellavio.gardens.database.Conexao;
 import com.vellavio.gardens.domain.BilheteSoretio;
-import com.vellavio.gardens.domain.LOFUser;
 import com.vellavio.gardens.repo.BilhetesSorteioRepo;
-import com.vellavio.gardens.repo.UserRepo;
-import com.vellavio.gardens.util.LOFSettings;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -31,7 +26,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 
 import java.util.HashMap;
 import java.util.List;
@@ -44,14 +38,13 @@ public class SorteioJaneiroActivityTest {
 
     @Before
     public void setUp() {
-        Robolectric.setupContentProvider(PicassoProvider.class);
-        new Conexao(context).start();
+        startApp();
     }
 
     private SorteioJaneiroActivity open() {
         SorteioJaneiroActivity activity = Robolectric.buildActivity(SorteioJaneiroActivity.class,
                 new Intent(context, SorteioJaneiroActivity.class)).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         return activity;
     }
 
@@ -63,7 +56,7 @@ public class SorteioJaneiroActivityTest {
     @Test
     public void signedInUserJoinsTheSuperRaffleOnce() {
         String email = "g5-user@sorteio.test";
-        new UserRepo(context).insert(new LOFUser(0, "Davi Rocha", email, "davi", "", "01/01/1990", null));
+        signedIn("Davi Rocha", email);
         Map<String, Object> base = new HashMap<>();
         base.put("sorteio_valido", true);
         FirebaseFirestore.getInstance().collection("Configs").document("Base").set(base);
@@ -71,26 +64,25 @@ public class SorteioJaneiroActivityTest {
         SorteioJaneiroActivity activity = open();
         assertEquals(View.GONE, activity.findViewById(R.id.cardGoogle).getVisibility());
         activity.findViewById(R.id.cardParticipar).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
 
         List<DocumentSnapshot> found = requests(email);
         assertEquals(1, found.size());
         String id = found.get(0).getId();
         assertEquals("Davi Rocha", found.get(0).getString("nome"));
-        assertEquals(id, new LOFSettings(context).getSharedPreferences().getString("SORT_2022_01_extra", ""));
+        assertEquals(id, prefs().getString("SORT_2022_01_extra", ""));
         List<BilheteSoretio> bilhetes = new BilhetesSorteioRepo(context).list("");
         assertEquals(id, bilhetes.get(0).getId_bilhete());
         assertEquals("SORT_2022_01_extra", bilhetes.get(0).getId_concurso());
-        Dialog dialog = ShadowDialog.getLatestDialog();
+        Dialog dialog = dialog();
         assertTrue(((TextView) dialog.findViewById(R.id.txtTitle)).getText().toString().contains(id));
         dialog.findViewById(R.id.action1).performClick();
         assertTrue(activity.isFinishing());
 
         // A second try finds the ticket: no other is written.
         open().findViewById(R.id.cardParticipar).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals("JA PARTICIPANDO ", ((TextView) ShadowDialog.getLatestDialog()
-                .findViewById(android.R.id.message)).getText().toString());
+        idle();
+        assertEquals("JA PARTICIPANDO ", dialogText(android.R.id.message));
         assertEquals(1, requests(email).size());
     }
 
@@ -99,8 +91,8 @@ public class SorteioJaneiroActivityTest {
         SorteioJaneiroActivity activity = open();
         assertEquals(View.GONE, activity.findViewById(R.id.cardParticipar).getVisibility());
         activity.findViewById(R.id.cardGoogle).performClick();
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        ((AlertDialog) dialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        idle();
         Intent login = shadowOf(activity).getNextStartedActivity();
         assertEquals(LoginActivity.class.getName(), login.getComponent().getClassName());
         assertEquals(1, login.getIntExtra("mode", 0));

@@ -1,6 +1,6 @@
 package com.vellavio.gardens.activity.uti;
 
-import static com.vellavio.gardens.activity.CareData.*;
+import static com.vellavio.gardens.TestSupport.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -27,8 +27,9 @@ public class DarAltaUTIActivityTest {
 
     @Test
     public void aPlantInTheIcuIsDischargedWithItsIcuPhotos() {
-        Context context = start();
-        long id = planta(context, "Orquidea", MinhasPlantas.Estado.UTI);
+        startApp();
+        Context context = app();
+        long id = plantaComFoto("Orquidea", MinhasPlantas.Estado.UTI);
         IMGRepo imgRepo = new IMGRepo(context);
         for (int i = 0; i < 2; i++) {
             imgRepo.insert(new LOFImagem(0L, id, -1L, context.getFilesDir() + "/_uti" + i + ".jpg", null,

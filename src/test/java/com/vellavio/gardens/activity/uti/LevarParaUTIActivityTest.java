@@ -1,6 +1,6 @@
 package com.vellavio.gardens.activity.uti;
 
-import static com.vellavio.gardens.activity.CareData.*;
+import static com.vellavio.gardens.TestSupport.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -29,8 +29,9 @@ public class LevarParaUTIActivityTest {
 
     @Test
     public void aPlantWithSymptomsAndPestsIsAdmittedToTheIcu() {
-        Context context = start();
-        long id = planta(context, "Rosa", MinhasPlantas.Estado.NORMAL);
+        startApp();
+        Context context = app();
+        long id = plantaComFoto("Rosa", MinhasPlantas.Estado.NORMAL);
         LevarParaUTIActivity activity = Robolectric.buildActivity(LevarParaUTIActivity.class,
                 new Intent(context, LevarParaUTIActivity.class).putExtra("id_planta", "" + id)).setup().get();
         idle();

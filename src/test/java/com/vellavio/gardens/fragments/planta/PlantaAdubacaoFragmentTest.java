@@ -1,6 +1,6 @@
 package com.vellavio.gardens.fragments.planta;
 
-import static com.vellavio.gardens.activity.CareData.*;
+import static com.vellavio.gardens.TestSupport.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -33,20 +33,12 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 public class PlantaAdubacaoFragmentTest {
 
-    /** Opens the plant's page at index page through its chip menu, as a user does. */
-    public static PlantaActivity abrirPagina(Context context, long id, int page) {
-        PlantaActivity planta = Robolectric.buildActivity(PlantaActivity.class,
-                new Intent(context, PlantaActivity.class).putExtra("id_planta", "" + id)).setup().get();
-        idle();
-        clickItem(planta.findViewById(R.id.ryclyclerviewNavgation), page, R.id.cardMain);
-        return planta;
-    }
-
     @Test
     public void fertilisingIsRecordedListedNotedAndDeleted() {
-        Context context = start();
-        long id = planta(context, "Rosa", MinhasPlantas.Estado.NORMAL);
-        PlantaActivity planta = abrirPagina(context, id, 3);
+        startApp();
+        Context context = app();
+        long id = plantaComFoto("Rosa", MinhasPlantas.Estado.NORMAL);
+        PlantaActivity planta = abrirPagina(id, 3);
         click(planta.findViewById(R.id.fab));
         Intent pedido = shadowOf(planta).getNextStartedActivity();
         assertEquals(AdubacaoAssistentActivity.class.getName(), pedido.getComponent().getClassName());

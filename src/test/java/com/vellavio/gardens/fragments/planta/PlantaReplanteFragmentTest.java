@@ -1,7 +1,6 @@
 package com.vellavio.gardens.fragments.planta;
 
-import static com.vellavio.gardens.activity.CareData.*;
-import static com.vellavio.gardens.fragments.planta.PlantaAdubacaoFragmentTest.abrirPagina;
+import static com.vellavio.gardens.TestSupport.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -30,9 +29,10 @@ public class PlantaReplanteFragmentTest {
 
     @Test
     public void repottingSavesTheNewPotOnThePlantAndIsListed() {
-        Context context = start();
-        long id = planta(context, "Rosa", MinhasPlantas.Estado.NORMAL);
-        PlantaActivity planta = abrirPagina(context, id, 5);
+        startApp();
+        Context context = app();
+        long id = plantaComFoto("Rosa", MinhasPlantas.Estado.NORMAL);
+        PlantaActivity planta = abrirPagina(id, 5);
         click(planta.findViewById(R.id.fab));
         Intent pedido = shadowOf(planta).getNextStartedActivity();
         assertEquals(ReplanteAssistentActivity.class.getName(), pedido.getComponent().getClassName());

@@ -1,5 +1,6 @@
 package com.vellavio.gardens.fragments.social;
 
+import static com.vellavio.gardens.TestSupport.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -8,23 +9,18 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.firebase.firestore.FirebaseFirestore;
-import com.squareup.picasso.PicassoProvider;
 import com.vellavio.gardens.R;
 import com.vellavio.gardens.activity.social.DenunciaActivity;
 import com.vellavio.gardens.activity.social.SocialBaseActivity;
 import com.vellavio.gardens.activity.social.SocialComentariosActivity;
 import com.vellavio.gardens.activity.social.UserProfileActivity;
-import com.vellavio.gardens.database.Conexao;
-import com.vellavio.gardens.domain.LOFUser;
 import com.vellavio.gardens.domain.PlantaSocial;
-import com.vellavio.gardens.repo.UserRepo;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -32,7 +28,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Collections;
 
@@ -44,31 +39,20 @@ public class SocialFeedFragmentTest {
 
     @Before
     public void setUp() {
-        Robolectric.setupContentProvider(PicassoProvider.class);
-        new Conexao(context).start();
+        startApp();
     }
 
     /** The user row that LoginActivity leaves in the users table. */
     private String signIn(String nome) {
         String email = nome + System.nanoTime() + "@teste.com";
-        LOFUser user = new LOFUser().setName(nome).setEmail(email);
-        user.setUID("uid-" + nome);
-        new UserRepo(context).insert(user);
+        signedIn(nome, email);
         return email;
     }
 
     private SocialBaseActivity start() {
         SocialBaseActivity activity = Robolectric.buildActivity(SocialBaseActivity.class, new Intent()).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         return activity;
-    }
-
-    private static RecyclerView.ViewHolder holder(RecyclerView rv, int i) {
-        rv.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        rv.layout(0, 0, 480, 4000);
-        shadowOf(Looper.getMainLooper()).idle();
-        return rv.findViewHolderForAdapterPosition(i);
     }
 
     @Test
@@ -91,35 +75,35 @@ public class SocialFeedFragmentTest {
 
         SocialBaseActivity activity = start();
         RecyclerView rv = activity.findViewById(R.id.recyclerview);
-        RecyclerView.ViewHolder nova = holder(rv, 0);
-        RecyclerView.ViewHolder velha = holder(rv, 1);
+        View nova = item(rv, 0);
+        View velha = item(rv, 1);
 
-        assertEquals("Haworthia", ((TextView) nova.itemView.findViewById(R.id.txtPlantName)).getText().toString());
-        assertEquals("Minha nova muda", ((TextView) nova.itemView.findViewById(R.id.txtObs)).getText().toString());
-        assertEquals("1", ((TextView) nova.itemView.findViewById(R.id.txtLike)).getText().toString());
-        assertEquals(View.VISIBLE, nova.itemView.findViewById(R.id.imgVerify).getVisibility());
-        assertEquals(View.GONE, nova.itemView.findViewById(R.id.lyAlert).getVisibility());
-        assertEquals("Echeveria", ((TextView) velha.itemView.findViewById(R.id.txtPlantName)).getText().toString());
-        assertEquals("1", ((TextView) velha.itemView.findViewById(R.id.txtMsg)).getText().toString());
-        assertEquals(View.VISIBLE, velha.itemView.findViewById(R.id.lyAlert).getVisibility());
+        assertEquals("Haworthia", ((TextView) nova.findViewById(R.id.txtPlantName)).getText().toString());
+        assertEquals("Minha nova muda", ((TextView) nova.findViewById(R.id.txtObs)).getText().toString());
+        assertEquals("1", ((TextView) nova.findViewById(R.id.txtLike)).getText().toString());
+        assertEquals(View.VISIBLE, nova.findViewById(R.id.imgVerify).getVisibility());
+        assertEquals(View.GONE, nova.findViewById(R.id.lyAlert).getVisibility());
+        assertEquals("Echeveria", ((TextView) velha.findViewById(R.id.txtPlantName)).getText().toString());
+        assertEquals("1", ((TextView) velha.findViewById(R.id.txtMsg)).getText().toString());
+        assertEquals(View.VISIBLE, velha.findViewById(R.id.lyAlert).getVisibility());
 
-        nova.itemView.findViewById(R.id.img).performClick();
-        nova.itemView.findViewById(R.id.img).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        nova.findViewById(R.id.img).performClick();
+        nova.findViewById(R.id.img).performClick();
+        idle();
         assertTrue(db.collection("/PlantasSocialPost").document(idNova).collection("likes").document(email)
                 .get().getResult().exists());
-        assertEquals("2", ((TextView) holder(rv, 0).itemView.findViewById(R.id.txtLike)).getText().toString());
+        assertEquals("2", ((TextView) item(rv, 0).findViewById(R.id.txtLike)).getText().toString());
 
-        holder(rv, 0).itemView.findViewById(R.id.imgMsg).performClick();
+        item(rv, 0).findViewById(R.id.imgMsg).performClick();
         Intent comentarios = shadowOf(activity).getNextStartedActivity();
         assertEquals(SocialComentariosActivity.class.getName(), comentarios.getComponent().getClassName());
         assertEquals(idNova, comentarios.getStringExtra("img_id"));
-        holder(rv, 0).itemView.findViewById(R.id.lyUser).performClick();
+        item(rv, 0).findViewById(R.id.lyUser).performClick();
         Intent perfil = shadowOf(activity).getNextStartedActivity();
         assertEquals(UserProfileActivity.class.getName(), perfil.getComponent().getClassName());
         assertEquals(autor, perfil.getStringExtra("email"));
-        holder(rv, 1).itemView.findViewById(R.id.imgOptions).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.action1).performClick();
+        item(rv, 1).findViewById(R.id.imgOptions).performClick();
+        dialog().findViewById(R.id.action1).performClick();
         Intent denuncia = shadowOf(activity).getNextStartedActivity();
         assertEquals(DenunciaActivity.class.getName(), denuncia.getComponent().getClassName());
         assertEquals(idVelha, denuncia.getStringExtra("img_id"));
@@ -128,7 +112,7 @@ public class SocialFeedFragmentTest {
     @Test
     public void feedAsksForLoginWithoutUserAndStopsABlockedUser() {
         SocialBaseActivity semUsuario = start();
-        Dialog login = ShadowDialog.getLatestDialog();
+        Dialog login = dialog();
         assertTrue(login.isShowing());
         assertEquals(context.getString(R.string.title_login_need),
                 ((TextView) login.findViewById(android.R.id.message)).getText().toString());
@@ -137,7 +121,7 @@ public class SocialFeedFragmentTest {
         String email = signIn("bloqueado");
         db.collection("/UsersBlock").document(email).set(Collections.singletonMap("motivo", "spam"));
         SocialBaseActivity activity = start();
-        Dialog bloqueio = ShadowDialog.getLatestDialog();
+        Dialog bloqueio = dialog();
         assertTrue(bloqueio.isShowing());
         assertEquals(context.getString(R.string.conta_bloqueada_text),
                 ((TextView) bloqueio.findViewById(R.id.txtTitle)).getText().toString());

@@ -1,36 +1,28 @@
 package com.vellavio.gardens.fragments.social;
 
+import static com.vellavio.gardens.TestSupport.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.os.Looper;
-import android.view.View;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.firebase.firestore.FirebaseFirestore;
-import com.squareup.picasso.PicassoProvider;
 import com.vellavio.gardens.R;
 import com.vellavio.gardens.activity.social.SocialBaseActivity;
-import com.vellavio.gardens.database.Conexao;
-import com.vellavio.gardens.domain.LOFUser;
 import com.vellavio.gardens.domain.PlantaSocial;
-import com.vellavio.gardens.repo.UserRepo;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Collections;
 import java.util.HashMap;
@@ -44,12 +36,9 @@ public class SocialProfileFragmentTest {
 
     @Test
     public void myProfileListsMyPostsAndDeletesOne() {
-        Robolectric.setupContentProvider(PicassoProvider.class);
-        new Conexao(context).start();
+        startApp();
         String email = "perfil" + System.nanoTime() + "@teste.com";
-        LOFUser user = new LOFUser().setName("Perfil").setEmail(email);
-        user.setUID("uid-perfil");
-        new UserRepo(context).insert(user);
+        signedIn("Perfil", email);
         // Users/{email} as LoginActivity leaves it after a Google sign-in with photo.
         Map<String, String> doc = new HashMap<>();
         doc.put("name", email);
@@ -67,22 +56,17 @@ public class SocialProfileFragmentTest {
         }
 
         SocialBaseActivity activity = Robolectric.buildActivity(SocialBaseActivity.class, new Intent()).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         ((BottomNavigationView) activity.findViewById(R.id.bottomNavigationView)).setSelectedItemId(R.id.nav_profile);
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
 
         assertEquals(email.split("@")[0], activity.getSupportActionBar().getTitle().toString());
         RecyclerView rv = activity.findViewById(R.id.recyclerview);
         assertEquals(2, rv.getAdapter().getItemCount());
         assertEquals("2", ((TextView) activity.findViewById(R.id.txtPublicacoes)).getText().toString());
 
-        rv.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        rv.layout(0, 0, 480, 4000);
-        rv.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.img).performLongClick();
-        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
-        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        item(rv, 0).findViewById(R.id.img).performLongClick();
+        press(DialogInterface.BUTTON_POSITIVE);
 
         assertFalse(db.collection("/PlantasSocialPost").document(ids[0]).get().getResult().exists());
         assertFalse(db.collection("/Users").document(email).collection("plantas").document(ids[0]).get().getResult().exists());

@@ -1,13 +1,12 @@
 package com.vellavio.gardens.fragments.social;
 
+import static com.vellavio.gardens.TestSupport.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -15,16 +14,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.firebase.firestore.FirebaseFirestore;
-import com.squareup.picasso.PicassoProvider;
 import com.vellavio.gardens.R;
 import com.vellavio.gardens.activity.social.SocialBaseActivity;
-import com.vellavio.gardens.database.Conexao;
-import com.vellavio.gardens.domain.LOFUser;
 import com.vellavio.gardens.domain.MinhasPlantas;
 import com.vellavio.gardens.domain.UserActTime;
 import com.vellavio.gardens.repo.MinhasPlantasRepo;
-import com.vellavio.gardens.repo.UserRepo;
-import com.vellavio.gardens.util.LOFSettings;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -42,19 +36,16 @@ public class SocialRankingFragmentTest {
 
     private SocialBaseActivity start() {
         SocialBaseActivity activity = Robolectric.buildActivity(SocialBaseActivity.class, new Intent()).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         return activity;
     }
 
     @Test
     public void onlyPremiumUsersEnterTheRankingOrderedByPlants() {
-        Robolectric.setupContentProvider(PicassoProvider.class);
-        new Conexao(context).start();
+        startApp();
         FirebaseFirestore db = FirebaseFirestore.getInstance();
         String email = "ranking" + System.nanoTime() + "@teste.com";
-        LOFUser user = new LOFUser().setName("Ranking").setEmail(email);
-        user.setUID("uid-ranking");
-        new UserRepo(context).insert(user);
+        signedIn("Ranking", email);
         for (String nome : new String[]{"Aloe", "Agave", "Aeonium"}) {
             new MinhasPlantasRepo(context).insert(new MinhasPlantas(0, nome, "2021-06-01", "", "", 0,
                     MinhasPlantas.Estado.NORMAL, 0, 0, 0, 0, 0));
@@ -66,22 +57,18 @@ public class SocialRankingFragmentTest {
         start();
         assertFalse(db.collection("/UserActTimes").document(email).get().getResult().exists());
 
-        new LOFSettings(context).getEditor().putBoolean(LOFSettings.TAGS.PREMIUM_ENABLE, true)
-                .putInt(LOFSettings.TAGS.PREMIUM_LEVEL, 4).commit();
+        premium(true, 4);
         SocialBaseActivity activity = start();
         assertEquals(3L, (long) db.collection("/UserActTimes").document(email).get().getResult().getLong("qntPlantas"));
         ((BottomNavigationView) activity.findViewById(R.id.bottomNavigationView)).setSelectedItemId(R.id.nav_ranking);
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
 
-        RecyclerView rv = activity.findViewById(R.id.recyclerview);
-        rv.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.EXACTLY));
-        rv.layout(0, 0, 480, 8000);
+        RecyclerView rv = layout(activity.findViewById(R.id.recyclerview));
         List<String> nomes = new ArrayList<>();
         for (int i = 0; i < rv.getAdapter().getItemCount(); i++) {
-            View item = rv.findViewHolderForAdapterPosition(i).itemView;
-            nomes.add(((TextView) item.findViewById(R.id.txtNome)).getText() + "="
-                    + ((TextView) item.findViewById(R.id.txtPlants)).getText());
+            View row = item(rv, i);
+            nomes.add(((TextView) row.findViewById(R.id.txtNome)).getText() + "="
+                    + ((TextView) row.findViewById(R.id.txtPlants)).getText());
         }
         int posMais = nomes.indexOf(mais.split("@")[0] + "=4");
         int posUsuario = nomes.indexOf(email.split("@")[0] + "=3");

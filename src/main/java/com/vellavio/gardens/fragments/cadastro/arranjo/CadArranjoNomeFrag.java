@@ -13,10 +13,10 @@ import androidx.fragment.app.Fragment;
 import com.vellavio.gardens.R;
 import com.vellavio.gardens.activity.assistents.CadastrarArranjoAssintentActivity;
 import com.vellavio.gardens.databinding.FragmentCadArranjoNomeBinding;
+import com.vellavio.gardens.util.DateTool;
 import com.vellavio.gardens.util.VibrateTool;
 import com.vellavio.gardens.util.themes.LOFTheme;
 
-import java.text.SimpleDateFormat;
 import java.util.Calendar;
 
 /**
@@ -117,7 +117,7 @@ public class CadArranjoNomeFrag extends Fragment implements DatePickerDialog.OnD
         Calendar calendarSelect = Calendar.getInstance();
         calendarSelect.set(year, month, day);
         cadastrarArranjoAssintentActivity.dateSelect = calendarSelect.getTime();
-        cadastrarArranjoAssintentActivity.dateString = new SimpleDateFormat("dd/MM/yyyy").format(calendarSelect.getTime());
+        cadastrarArranjoAssintentActivity.dateString = DateTool.dateToString(calendarSelect.getTime(), DateTool.DAY_MM_YYYY);
         binding.txtDate.setText(cadastrarArranjoAssintentActivity.dateString);
     }
 

@@ -20,12 +20,12 @@ import com.vellavio.gardens.databinding.FragmentCadPlantaNomeBinding;
 import com.vellavio.gardens.domain.MinhasPlantasTAGS;
 import com.vellavio.gardens.repo.CategoriaMinhasPlantasRepo;
 import com.vellavio.gardens.util.CustomAlert;
+import com.vellavio.gardens.util.DateTool;
 import com.vellavio.gardens.util.PremiumTools;
 import com.vellavio.gardens.util.VibrateTool;
 import com.vellavio.gardens.util.themes.ColorTool;
 import com.vellavio.gardens.util.themes.LOFTheme;
 
-import java.text.SimpleDateFormat;
 import java.util.Calendar;
 
 /**
@@ -164,7 +164,7 @@ public class CadPlantNomeFrag extends Fragment implements DatePickerDialog.OnDat
         Calendar calendarSelect = Calendar.getInstance();
         calendarSelect.set(year, month, day);
         cadastrarPlantaAssintentActivity.dateSelect = calendarSelect.getTime();
-        cadastrarPlantaAssintentActivity.dateString = new SimpleDateFormat("dd/MM/yyyy").format(calendarSelect.getTime());
+        cadastrarPlantaAssintentActivity.dateString = DateTool.dateToString(calendarSelect.getTime(), DateTool.DAY_MM_YYYY);
         binding.txtDate.setText(cadastrarPlantaAssintentActivity.dateString);
     }
 

@@ -17,10 +17,10 @@ import com.vellavio.gardens.adapter.RegaMetodoAdapter;
 import com.vellavio.gardens.databinding.FragmentRegaMetodoBinding;
 import com.vellavio.gardens.domain.Rega;
 import com.vellavio.gardens.interfaces.RecyclerViewOnClickListener;
+import com.vellavio.gardens.util.DateTool;
 import com.vellavio.gardens.util.VibrateTool;
 import com.vellavio.gardens.util.themes.LOFTheme;
 
-import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
 
@@ -56,7 +56,7 @@ public class RegaMetodoFrag extends Fragment implements RecyclerViewOnClickListe
         binding.recyclerview.setAdapter(regaMetodoAdapter);
 
         // Shows the host's date, today unless one was picked already.
-        binding.txtDate.setText(new SimpleDateFormat("dd/MM/yyyy").format(getDate()));
+        binding.txtDate.setText(DateTool.dateToString(getDate(), DateTool.DAY_MM_YYYY));
         binding.btnDate.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -104,7 +104,7 @@ public class RegaMetodoFrag extends Fragment implements RecyclerViewOnClickListe
         Calendar calendarSelect = Calendar.getInstance();
         calendarSelect.set(year, month, dayOfMonth);
         setDate(calendarSelect.getTime());
-        binding.txtDate.setText(new SimpleDateFormat("dd/MM/yyyy").format(getDate()));
+        binding.txtDate.setText(DateTool.dateToString(getDate(), DateTool.DAY_MM_YYYY));
     }
 
     @Override

@@ -11,10 +11,9 @@ import androidx.fragment.app.Fragment;
 import com.vellavio.gardens.R;
 import com.vellavio.gardens.activity.assistents.CadastrarPlantaWishListAssintentActivity;
 import com.vellavio.gardens.databinding.FragmentCadWishNomeBinding;
+import com.vellavio.gardens.util.DateTool;
 import com.vellavio.gardens.util.VibrateTool;
 import com.vellavio.gardens.util.themes.LOFTheme;
-
-import java.text.SimpleDateFormat;
 
 /**
  * Name step of the wishlist wizard. The name is written to the host's minhasPlantas only when it
@@ -73,7 +72,7 @@ public class CadWishNomeFrag extends Fragment {
         if (nome.length() > 0) {
             cadastrarPlantaWishListAssintentActivity.minhasPlantas.setTitle(nome);
             cadastrarPlantaWishListAssintentActivity.dateString =
-                    new SimpleDateFormat("dd/MM/yyyy").format(cadastrarPlantaWishListAssintentActivity.dateSelect);
+                    DateTool.dateToString(cadastrarPlantaWishListAssintentActivity.dateSelect, DateTool.DAY_MM_YYYY);
             return true;
         }
         VibrateTool.vibrate(getContext(), 100, 1, 1);

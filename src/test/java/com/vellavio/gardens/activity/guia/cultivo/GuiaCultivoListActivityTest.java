@@ -1,9 +1,6 @@
 package com.vellavio.gardens.activity.guia.cultivo;
 
-import static com.vellavio.gardens.activity.CatalogTestSupport.idle;
-import static com.vellavio.gardens.activity.CatalogTestSupport.insert;
-import static com.vellavio.gardens.activity.CatalogTestSupport.row;
-import static com.vellavio.gardens.activity.CatalogTestSupport.texts;
+import static com.vellavio.gardens.TestSupport.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -13,7 +10,6 @@ import android.content.Intent;
 import android.database.sqlite.SQLiteDatabase;
 
 import com.vellavio.gardens.R;
-import com.vellavio.gardens.activity.CatalogTestSupport;
 import com.vellavio.gardens.domain.core.LOFItemMenu;
 import com.vellavio.gardens.util.LOFInterfaceUtil;
 
@@ -30,7 +26,7 @@ public class GuiaCultivoListActivityTest {
 
     @Test
     public void pestsTileOpensThePestTopicForAFreeUser() {
-        SQLiteDatabase db = CatalogTestSupport.setUp();
+        SQLiteDatabase db = startApp();
         insert(db, "GUIA_CULTIVO_ITEM", "_id", 9721, "id_topco", 2, "title", "ZZ Cochonilha farinhenta", "conteudo", "[]", "img_name", "");
         insert(db, "GUIA_CULTIVO_ITEM", "_id", 9722, "id_topco", 3, "title", "ZZ Outro topico", "conteudo", "[]", "img_name", "");
         Intent tile = null;
@@ -42,14 +38,14 @@ public class GuiaCultivoListActivityTest {
 
         String titulos = "";
         for (int i = 0; i < pragas.recyclerView.getAdapter().getItemCount(); i++) {
-            titulos += texts(row(pragas.recyclerView, i).findViewById(R.id.txtTitle));
+            titulos += texts(item(pragas.recyclerView, i).findViewById(R.id.txtTitle));
         }
         assertTrue(titulos.contains("ZZ Cochonilha farinhenta\n"));
         assertTrue(!titulos.contains("ZZ Outro topico"));
         pragas.edtSearch.setText("farinhenta");
         idle();
         assertEquals(1, pragas.recyclerView.getAdapter().getItemCount());
-        row(pragas.recyclerView, 0).findViewById(R.id.card_view).performClick();
+        item(pragas.recyclerView, 0).findViewById(R.id.card_view).performClick();
         assertEquals("9721", shadowOf(pragas).getNextStartedActivity().getStringExtra("_id"));
     }
 }
