@@ -239,6 +239,14 @@ public final class TestSupport {
         idle();
     }
 
+    /** settle() until the condition holds, for ten seconds at most (a slow machine's background threads). */
+    public static void settleUntil(java.util.function.BooleanSupplier done) {
+        long end = System.currentTimeMillis() + 10000;
+        do {
+            settle();
+        } while (!done.getAsBoolean() && System.currentTimeMillis() < end);
+    }
+
     public static void click(View view) {
         view.performClick();
         idle();

@@ -110,7 +110,7 @@ public class LoginActivityTest {
         activity = login(modo1);
         signIn = shadowOf(activity).getNextStartedActivityForResult();
         shadowOf(activity).receiveResult(signIn.intent, Activity.RESULT_OK, new Intent());
-        settle();
+        settleUntil(() -> users().size() == 1);
         assertEquals(1, users().size());
         assertEquals(email, users().get(0).getEmail());
         assertEquals("Caio Login", users().get(0).getName());
