@@ -14,11 +14,17 @@ import android.content.pm.ResolveInfo;
 import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.database.sqlite.SQLiteDatabase;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Rect;
 import android.net.Uri;
 import android.os.Environment;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.provider.MediaStore;
+import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewConfiguration;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
@@ -247,18 +253,52 @@ public final class TestSupport {
         } while (!done.getAsBoolean() && System.currentTimeMillis() < end);
     }
 
+    /** Taps the view as a finger does: scrolled into sight on its laid-out window, touched at its centre. */
     public static void click(View view) {
-        view.performClick();
+        touch(view, 50);
+    }
+
+    /** Holds a finger on the view past the long-press time. */
+    public static void longClick(View view) {
+        touch(view, ViewConfiguration.getTapTimeout() + ViewConfiguration.getLongPressTimeout() + 50);
+    }
+
+    private static void touch(View view, long millis) {
+        View window = view.getRootView();
+        Rect seen = new Rect(), before = new Rect();
+        // as a person does, the screen is let settle (a page turning, a list scrolling) with the view in sight
+        for (int i = 0; !inSight(view, window, seen) || !seen.equals(before); i++) {
+            if (i == 40) {
+                throw new AssertionError((view.getId() == View.NO_ID ? view.toString()
+                        : view.getResources().getResourceEntryName(view.getId())) + " cannot be touched: " + seen);
+            }
+            before.set(seen);
+            view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
+            // a drawn frame moves on what scrolls smoothly (a pager turning its page)
+            window.draw(new Canvas(Bitmap.createBitmap(Math.max(1, window.getWidth()), Math.max(1, window.getHeight()),
+                    Bitmap.Config.ARGB_8888)));
+        }
+        long t = SystemClock.uptimeMillis();
+        window.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, seen.exactCenterX(), seen.exactCenterY(), 0));
+        idleFor(millis);
+        window.dispatchTouchEvent(MotionEvent.obtain(t, t + millis, MotionEvent.ACTION_UP, seen.exactCenterX(), seen.exactCenterY(), 0));
         idle();
     }
 
-    /** Measures and lays the whole screen out, as the first frame does (a ViewPager makes its pages then). */
+    /** Whether the laid-out view shows on its window; seen is then the part that shows. */
+    private static boolean inSight(View view, View window, Rect seen) {
+        frame();
+        return view.isShown() && view.getGlobalVisibleRect(seen) && seen.intersect(0, 0, window.getWidth(), window.getHeight());
+    }
+
+    /** Lets the windows draw a frame: what changed is measured and laid out. */
+    public static void frame() {
+        idleFor(17);
+    }
+
+    /** Lets the screen lay out on its window, as the first frame does (a ViewPager makes its pages then). */
     public static void layoutScreen(Activity activity) {
-        View root = activity.getWindow().getDecorView();
-        root.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, 480, 4000);
-        idle();
+        frame();
     }
 
     /** The text of the TextView id on the screen. */
@@ -266,22 +306,17 @@ public final class TestSupport {
         return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
-    /** Measures and lays the list out on a phone-wide screen, as tall as its rows need, so that they have views. */
+    /** The list as its window lays it out. */
     public static RecyclerView layout(RecyclerView list) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
-        list.layout(0, 0, 480, list.getMeasuredHeight());
+        frame();
         return list;
     }
 
-    /** The view of the row at position, laid out (a sideways list is scrolled to it first). */
+    /** The view of the row at position, as laid out on the window (the list is scrolled to it first). */
     public static View item(RecyclerView list, int position) {
-        RecyclerView.ViewHolder row = layout(list).findViewHolderForAdapterPosition(position);
-        if (row == null) {
-            list.scrollToPosition(position);
-            row = layout(list).findViewHolderForAdapterPosition(position);
-        }
-        return row.itemView;
+        list.scrollToPosition(position);
+        frame();
+        return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
     /** Taps the view viewId of the row at position, where the adapter listens on a child. */

@@ -202,7 +202,7 @@ public class BercarioActivity extends BaseActivity implements RecyclerViewOnClic
                 if (currentFragment == 2) {
 
                     Intent it = new Intent(getBaseContext(), RegaAssintentActivity.class);
-                    it.putExtra("id_planta", Integer.parseInt(id_bercario));
+                    it.putExtra("id_bercario", Integer.parseInt(id_bercario));
                     startActivityForResult(it, 4000);
 
                 }

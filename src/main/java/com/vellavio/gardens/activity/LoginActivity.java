@@ -322,11 +322,14 @@ public class LoginActivity extends BaseActivity implements RecyclerViewOnClickLi
 
                         Task<GoogleSignInAccount> task = GoogleSignIn.getSignedInAccountFromIntent(data);
                         // getResult throws ApiException when the Google sign-in failed. The catch
-                        // only logs it.
+                        // logs it and gives the screen back.
                         GoogleSignInAccount account = task.getResult(ApiException.class);
                         firebaseAuthWithGoogle(account);
                     } catch (Exception e) {
                         FireBaseLOGUtil.logString(context, "LoginActivity", e.getMessage());
+                        lyProgress.setVisibility(View.GONE);
+                        loginImProgrees = false;
+                        toolbar.setVisibility(View.VISIBLE);
                     }
                     break;
                 case 2000:
@@ -419,8 +422,8 @@ public class LoginActivity extends BaseActivity implements RecyclerViewOnClickLi
 
     /**
      * Finishes a successful sign-in. It fills name, email and UID, switches to the profile view,
-     * then loads the Google photo into imgUser. Only Picasso's onSuccess continues the save chain:
-     * saveUserFireBase (20) → saveUser (40, 60) → saveImgFirebase (80) → 100. onError only logs.
+     * then loads the Google photo into imgUser. Picasso's onSuccess, onError or an account without
+     * photo continues the save chain: saveUserFireBase (20) → saveUser (40, 60) → saveImgFirebase (80) → 100.
      */
     private void onLoggedIn(GoogleSignInAccount googleSignInAccount, FirebaseAuth mAuth) {
         Log.w("lof_firebase", "onLoggedIn");
@@ -428,7 +431,8 @@ public class LoginActivity extends BaseActivity implements RecyclerViewOnClickLi
         lofUser.setName(googleSignInAccount.getDisplayName()).setEmail(googleSignInAccount.getEmail());
         lofUser.setUID(mAuth.getCurrentUser().getUid());
         logOutInterface(lofUser);
-        Picasso.get().load(googleSignInAccount.getPhotoUrl()).centerInside().fit().into(imgUser, new Callback() {
+        if (googleSignInAccount.getPhotoUrl() == null) saveUserFireBase();
+        else Picasso.get().load(googleSignInAccount.getPhotoUrl()).centerInside().fit().into(imgUser, new Callback() {
             @Override
             public void onSuccess() {
                 Log.w("lof_firebase", "Picasso.get().load onSuccess");
@@ -464,7 +468,7 @@ public class LoginActivity extends BaseActivity implements RecyclerViewOnClickLi
             @Override
             public void onError(Exception e) {
                 Log.w("lof_firebase", "picasso onError" + e.getMessage());
-
+                saveUserFireBase();
             }
         });
 

@@ -285,7 +285,6 @@ public class NavigationDrawerActivity extends BaseActivity implements Navigation
 
 
         loadScreen();
-        new OnlineBackground().execute("");
 
         imgUserToolbar.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -816,6 +815,7 @@ public class NavigationDrawerActivity extends BaseActivity implements Navigation
                 long timeInMilissecs = DateTool.addDays(dateLastCheck, LOFInterfaceUtil.getDayValidade()).getTime();
                 if (timeInMilissecs < System.currentTimeMillis()) {
                     editor.putBoolean(LOFSettings.TAGS.PREMIUM_ENABLE, false);
+                    editor.putInt(LOFSettings.TAGS.PREMIUM_LEVEL, 1000);
                     editor.commit();
 
                     new CustomAlert(context).menssage(getString(R.string.premium_verification_alert_title),
@@ -1161,7 +1161,9 @@ public class NavigationDrawerActivity extends BaseActivity implements Navigation
                 if (premiumTools.isPremium()) {
                     //SORTEIO PREMIUM
                     if (premiumTools.funAvailable(PremiumTools.VERSION_GOLD)) {
-                        if (lofUserList.size() > 0) {
+                        if (!sharedPreferences.getBoolean(LOFSettings.TAGS.SORTEIRO_AUTO_IN, true)) {
+                            Log.w("LOF_SORTEIO", "AUTO DESLIGADO");
+                        } else if (lofUserList.size() > 0) {
 
                             FirebaseFirestore.getInstance().collection("/SorteioRequest").document(currenSorteio.getId_concurso())
                                     .collection("requests").whereEqualTo("email", lofUserList.get(0).getEmail())

@@ -136,14 +136,14 @@ public class RegasAdapter extends RecyclerView.Adapter<RegasAdapter.MyViewHolder
             }else if((dateRegar.getTime() - System.currentTimeMillis()) >= 0 ){ // regar daqui a x dias
 
                 // Only dates that are still ahead of the current time reach this branch.
-                long milesFrom = dateRegar.getTime() - System.currentTimeMillis();
-                // Integer division truncates. Any remaining time shorter than one ONE_DAY_IN_MILES
-                // unit gives 0, which selects the "tomorrow" text.
-                int dias = (int) (milesFrom / AlarmTools.ONE_DAY_IN_MILES);
+                // Calendar days, from today's midnight to the watering date's: 1 selects the
+                // "tomorrow" text. Rounding absorbs a daylight-saving hour.
+                long milesFrom = dateRegar.getTime() - DateTool.stringToDate(DateTool.getCurrentTimeStamp(DateTool.SQLITE_date), DateTool.SQLITE_date).getTime();
+                int dias = Math.round((float) milesFrom / AlarmTools.ONE_DAY_IN_MILES);
 
                 // txt dia
                 String txt = (String.format( context.getString(R.string.regar_x_dias), dias +"") );
-                txtOQ = (dias == 0) ? context.getString(R.string.regar_amanha):txt;
+                txtOQ = (dias == 1) ? context.getString(R.string.regar_amanha):txt;
 
                 // em porcentagem
                 switch (dias) {

@@ -62,7 +62,7 @@ public class BercarioRepo {
             long result = sqLiteDatabase.insertOrThrow(table, null, cv);
 
             EventoRepo eventoRepo = new EventoRepo(context);
-            eventoRepo.insert(new EventoPlanta(0,EventoPlanta.CADASTRO,-1,(int)b.get_id(),DateTool.getCurrentTimeStamp(DateTool.SQLITE_date)));
+            eventoRepo.insert(new EventoPlanta(0,EventoPlanta.CADASTRO,-1,(int)result,DateTool.getCurrentTimeStamp(DateTool.SQLITE_date)));
             return result;
         } catch (SQLException e) {
             Log.e("error_insert " + table,e.getMessage());

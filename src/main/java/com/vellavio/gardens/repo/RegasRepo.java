@@ -126,7 +126,7 @@ public class RegasRepo {
      * placeholders in order. Columns carry the table prefix because the joined tables share names
      * such as _id.
      */
-    private List<Rega> listByWhere(String where, String[] whereArgs){
+    public List<Rega> listByWhere(String where, String[] whereArgs){
         List<Rega> itens = new ArrayList<>();
         StringBuilder builder = new StringBuilder();
         builder.append("select ");

@@ -33,8 +33,9 @@ public class AlarmTools {
 
             IntentFilter filter = new IntentFilter("vellavio");
             filter.addCategory(Intent.CATEGORY_DEFAULT);
-            // Each call registers another receiver instance for the "vellavio" action.
-            context.registerReceiver(new NotificationsReciver(),filter);
+            // Each call registers another receiver instance for the "vellavio" action. The app's
+            // context takes it also from a manifest receiver's context, which refuses registerReceiver.
+            context.getApplicationContext().registerReceiver(new NotificationsReciver(),filter);
 
             AlarmManager alarmManager = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
             // The first trigger is the current time, so it fires at once and wakes the device.

@@ -51,7 +51,7 @@ public class AreaPremiumActivityTest {
         assertEquals(context.getString(R.string.premiumSilver),
                 ((TextView) activity.findViewById(R.id.lb1)).getText().toString());
 
-        activity.findViewById(R.id.cardBeneficios).performClick();
+        click(activity.findViewById(R.id.cardBeneficios));
         idle();
         RecyclerView beneficios = activity.findViewById(R.id.recyclerviewBeneficios);
         assertEquals(View.VISIBLE, beneficios.getVisibility());

@@ -22,14 +22,20 @@ import com.vellavio.gardens.activity.assistents.RegaAssintentActivity;
 import com.vellavio.gardens.activity.assistents.ReplanteBercarioAssistentActivity;
 import com.vellavio.gardens.activity.plantas.PlantaActivity;
 import com.vellavio.gardens.domain.Bercario;
+import com.vellavio.gardens.domain.EventoPlanta;
 import com.vellavio.gardens.domain.LOFImagem;
 import com.vellavio.gardens.domain.MinhasPlantas;
 import com.vellavio.gardens.fragments.bercario.BercarioDetalhesFragment;
 import com.vellavio.gardens.fragments.bercario.BercarioFotosFragment;
 import com.vellavio.gardens.fragments.bercario.BercarioPlantasFrag;
+import com.vellavio.gardens.fragments.cadastro.rega.RegaFimFrag;
+import com.vellavio.gardens.fragments.cadastro.rega.RegaMetodoFrag;
+import com.vellavio.gardens.fragments.cadastro.rega.RegaTerraFrag;
 import com.vellavio.gardens.repo.BercarioRepo;
+import com.vellavio.gardens.repo.EventoRepo;
 import com.vellavio.gardens.repo.IMGRepo;
 import com.vellavio.gardens.repo.MinhasPlantasRepo;
+import com.vellavio.gardens.repo.RegasRepo;
 import com.vellavio.gardens.repo.ReplanteRepo;
 
 import org.junit.Test;
@@ -75,6 +81,12 @@ public class BercarioActivityTest {
         startApp();
         Context context = app();
         long id = bercario(context, "Alfaces", 4, 2);
+        // The wizard's "VISUALIZAR" opens the new tray; its CADASTRO event carries the tray's id.
+        click(dialog().findViewById(R.id.action2));
+        Intent ver = shadowOf(app()).getNextStartedActivity();
+        assertEquals(BercarioActivity.class.getName(), ver.getComponent().getClassName());
+        assertEquals("" + id, ver.getStringExtra("id_bercario"));
+        assertEquals(1, new EventoRepo(context).list("where type = " + EventoPlanta.CADASTRO + " and id_planta = -1 and id_bercario = " + id).size());
         List<MinhasPlantas> mudas = new MinhasPlantasRepo(context).listByWhere("where minhasplantas.id_bercario = " + id);
         BercarioActivity activity = abrir(context, id).get();
         assertEquals("Alfaces", ((TextView) activity.findViewById(R.id.txtName)).getText().toString());
@@ -146,6 +158,16 @@ public class BercarioActivityTest {
         click(activity.findViewById(R.id.fab));
         Intent rega = shadowOf(activity).getNextStartedActivity();
         assertEquals(RegaAssintentActivity.class.getName(), rega.getComponent().getClassName());
+        // The watering is the tray's: the assistant records it there.
+        RegaAssintentActivity regar = Robolectric.buildActivity(RegaAssintentActivity.class, rega).setup().get();
+        idle();
+        clickItem(frag(regar, RegaMetodoFrag.class).getView().findViewById(R.id.recyclerview), 0, R.id.cardMain);
+        click(regar.btnNext);
+        clickItem(frag(regar, RegaTerraFrag.class).getView().findViewById(R.id.recyclerview), 0, R.id.cardMain);
+        click(regar.btnNext);
+        click(regar.btnNext);
+        click(frag(regar, RegaFimFrag.class).getView().findViewById(R.id.btnCard));
+        assertEquals(1, new RegasRepo(context).listByWhere("where regas.id_bercario = " + id + " and regas.regado = 1").size());
         shadowOf(activity).receiveResult(rega, Activity.RESULT_CANCELED, null);
         idle();
 

@@ -57,7 +57,7 @@ public class CardExportActivityTest {
         assertEquals("Essa evolução aconteceu em 51 Dias", texto(activity, R.id.txtIdade));
         assertEquals("Compartilhar", texto(activity, R.id.txtSave));
 
-        activity.findViewById(R.id.btnSave).performClick();
+        click(activity.findViewById(R.id.btnSave));
         Intent share = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_SEND, share.getAction());
         assertEquals("image/jpeg", share.getType());
@@ -67,14 +67,14 @@ public class CardExportActivityTest {
         assertTrue(card.getName().startsWith("_card_") && card.length() > 0);
 
         // A photo picked for the second slot: under 30 days apart the card can't be shared.
-        activity.findViewById(R.id.selectPhoto2).performClick();
+        click(activity.findViewById(R.id.selectPhoto2));
         ShadowActivity.IntentForResult escolha = shadowOf(activity).getNextStartedActivityForResult();
         assertEquals(2, escolha.intent.getIntExtra("slot", 0));
         SelectPhotoActivity select = Robolectric.buildActivity(SelectPhotoActivity.class, escolha.intent).setup().get();
         idle();
         RecyclerView fotos = select.findViewById(R.id.recyclerview);
         assertEquals(3, fotos.getAdapter().getItemCount());
-        item(fotos, 1).findViewById(R.id.img).performClick();
+        click(item(fotos, 1).findViewById(R.id.img));
         assertTrue(select.isFinishing());
         shadowOf(activity).receiveResult(escolha.intent, shadowOf(select).getResultCode(), shadowOf(select).getResultIntent());
         assertEquals("Essa evolução aconteceu em 10 Dias", texto(activity, R.id.txtIdade));
@@ -94,7 +94,8 @@ public class CardExportActivityTest {
         CardExportActivity premium = abre(id);
         marca = premium.findViewById(R.id.swMarcaDagua);
         assertTrue(marca.isEnabled());
-        marca.performClick();
+        click(premium.findViewById(R.id.btnOps));
+        click(marca);
         assertEquals(View.INVISIBLE, premium.findViewById(R.id.imgMarcaDagua).getVisibility());
     }
 }

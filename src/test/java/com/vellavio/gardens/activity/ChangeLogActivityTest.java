@@ -33,14 +33,14 @@ public class ChangeLogActivityTest {
         ChangeLogActivity activity = open(new Intent(context, ChangeLogActivity.class));
         String shown = texts(activity.getWindow().getDecorView());
         assertTrue(shown, shown.contains("Version - 1.8.3"));
-        activity.findViewById(R.id.btn).performClick();
+        click(activity.findViewById(R.id.btn));
         assertTrue(activity.isFinishing());
         assertEquals(NavigationDrawerActivity.class.getName(),
                 shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
 
         // InfoActivity's entry: mode 1
         activity = open(new Intent(context, ChangeLogActivity.class).putExtra("mode", 1));
-        activity.findViewById(R.id.btn).performClick();
+        click(activity.findViewById(R.id.btn));
         assertTrue(activity.isFinishing());
         assertNull(shadowOf(activity).getNextStartedActivity());
     }

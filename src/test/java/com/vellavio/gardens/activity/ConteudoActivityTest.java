@@ -43,7 +43,7 @@ public class ConteudoActivityTest {
         assertEquals(2, lista.getAdapter().getItemCount());
         assertTrue(texts(item(lista, 1)).contains("Nao, nada e apagado.\n"));
         for (int i = 0; i < activity.toolbar.getChildCount(); i++) {
-            if (activity.toolbar.getChildAt(i) instanceof ImageButton) activity.toolbar.getChildAt(i).performClick();
+            if (activity.toolbar.getChildAt(i) instanceof ImageButton) click(activity.toolbar.getChildAt(i));
         }
         assertTrue(activity.isFinishing());
     }

@@ -37,7 +37,7 @@ public class DonationActivityTest {
         assertEquals(View.GONE, activity.findViewById(R.id.lyPremium).getVisibility());
         assertFalse(prefs().getBoolean(LOFSettings.TAGS.PREMIUM_ENABLE, false));
 
-        activity.findViewById(R.id.txtInfo).performClick();
+        click(activity.findViewById(R.id.txtInfo));
         Intent perguntas = shadowOf(activity).getNextStartedActivity();
         assertEquals(ConteudoActivity.class.getName(), perguntas.getComponent().getClassName());
         assertTrue(perguntas.getStringExtra("conteudo_json").contains("Quero cancelar a assinatura."));

@@ -39,7 +39,7 @@ public class FormularioParceiroActivityTest {
         EspecieItemActivity especie = Robolectric.buildActivity(EspecieItemActivity.class,
                 new Intent(app, EspecieItemActivity.class).putExtra("id_catalogo", "95011")).setup().get();
         idle();
-        especie.findViewById(R.id.cardParceiro).performClick();
+        click(especie.findViewById(R.id.cardParceiro));
         form = Robolectric.buildActivity(FormularioParceiroActivity.class, shadowOf(especie).getNextStartedActivity()).setup().get();
         idle();
     }
@@ -60,11 +60,11 @@ public class FormularioParceiroActivityTest {
     public void applicationIsStoredOnceTheCriteriaAreReadAndAccepted() {
         open("bia.loja@teste.example");
         fill("Bia Lojista", "11 99999-0000", "Suculentas da Bia", "https://instagram.example/bia", "https://maps.example/bia");
-        form.findViewById(R.id.txtCriterios).performClick();
+        click(form.findViewById(R.id.txtCriterios));
         assertEquals(com.vellavio.gardens.activity.conteudo.ConteudoActivity.class.getName(),
                 shadowOf(form).getNextStartedActivity().getComponent().getClassName());
         ((CheckBox) form.findViewById(R.id.cb)).setChecked(true);
-        form.findViewById(R.id.btnSend).performClick();
+        click(form.findViewById(R.id.btnSend));
         idle();
 
         DocumentSnapshot doc = request("bia.loja@teste.example");
@@ -79,13 +79,13 @@ public class FormularioParceiroActivityTest {
     public void unreadCriteriaUncheckedTermsAndAnEmptyFieldStopTheSending() {
         open("caio.loja@teste.example");
         fill("Caio", "11 98888-0000", "", "https://instagram.example/caio", "https://maps.example/caio");
-        form.findViewById(R.id.btnSend).performClick();
+        click(form.findViewById(R.id.btnSend));
         assertTrue(texts(dialog().getWindow().getDecorView()).contains("Leia as condições antes de prosseguir!"));
-        form.findViewById(R.id.txtCriterios).performClick();
-        form.findViewById(R.id.btnSend).performClick();
+        click(form.findViewById(R.id.txtCriterios));
+        click(form.findViewById(R.id.btnSend));
         assertTrue(texts(dialog().getWindow().getDecorView()).contains("Aceita as condições antes de prosseguir!"));
         ((CheckBox) form.findViewById(R.id.cb)).setChecked(true);
-        form.findViewById(R.id.btnSend).performClick();
+        click(form.findViewById(R.id.btnSend));
         idle();
 
         assertTrue(texts(dialog().getWindow().getDecorView()).contains("Preencha todos os campos para prosseguir!"));

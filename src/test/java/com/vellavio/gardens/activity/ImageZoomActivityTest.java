@@ -77,7 +77,7 @@ public class ImageZoomActivityTest {
         assertEquals(1f, img.getScaleX(), 0f);
         assertEquals(0f, img.getTranslationX(), 0f);
 
-        activity.findViewById(R.id.imgClose).performClick();
+        click(activity.findViewById(R.id.imgClose));
         assertTrue(activity.isFinishing());
     }
 }

@@ -40,9 +40,9 @@ public class InfoActivityTest {
         assertEquals("1.8.3", ((TextView) activity.findViewById(R.id.txtTbTitle)).getText().toString());
         TextView build = activity.findViewById(R.id.txtBuild);
         assertEquals("(122)", build.getText().toString());
-        build.performClick();
+        click(build);
         assertTrue(build.getText().toString(), build.getText().toString().startsWith("(122)\n2022-01-1"));
-        build.performClick();
+        click(build);
         assertEquals("(122)", build.getText().toString());
 
         // valid for 60 days after the build (2022-01-13): today the count is negative, the date long past
@@ -52,11 +52,11 @@ public class InfoActivityTest {
         long passados = (System.currentTimeMillis() - 1647223556657L) / (24L * 60 * 60 * 1000);
         assertTrue(valid, Math.abs(Integer.parseInt(m.group(1)) + passados) <= 1);
 
-        activity.findViewById(R.id.txtMudancas).performClick();
+        click(activity.findViewById(R.id.txtMudancas));
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(ChangeLogActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(1, next.getIntExtra("mode", 0));
-        activity.findViewById(R.id.txtTermos).performClick();
+        click(activity.findViewById(R.id.txtTermos));
         next = shadowOf(activity).getNextStartedActivity();
         assertEquals(ConteudoActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(next.getStringExtra("conteudo_json").startsWith("["));
@@ -67,14 +67,14 @@ public class InfoActivityTest {
         String[] links = {"https://play.google.com/store/apps/details?id=com.vellavio.gardens",
                 "https://www.instagram.com/sampleplantsapp/", "https://www.instagram.com/sampledevteam/"};
         for (int i = 0; i < links.length; i++) {
-            item(list, i).findViewById(R.id.cardMain).performClick();
+            click(item(list, i).findViewById(R.id.cardMain));
             next = shadowOf(activity).getNextStartedActivity();
             assertEquals(Intent.ACTION_VIEW, next.getAction());
             assertEquals(links[i], next.getDataString());
         }
         View feedback = item(list, 3);
         assertTrue(texts(feedback).contains("Send Feedback"));
-        feedback.findViewById(R.id.cardMain).performClick();
+        click(feedback.findViewById(R.id.cardMain));
         next = shadowOf(activity).getNextStartedActivity();
         assertEquals(SendFeedbackActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(LOFReport.MODE.FEEDBACK, next.getIntExtra("mode", -1));

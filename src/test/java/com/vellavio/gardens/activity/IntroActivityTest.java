@@ -11,6 +11,7 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.view.View;
 import android.widget.TextView;
 
 import com.vellavio.gardens.R;
@@ -27,8 +28,10 @@ public class IntroActivityTest {
 
     private static final String[] PERMISSOES = {Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA};
 
-    /** The first start's intro, as MainActivity opens it: a plain Intent. */
+    /** The first start's intro, as MainActivity opens it: a plain Intent, after its first-run settings. */
     private static IntroActivity intro(Context context) {
+        edit().putBoolean(LOFSettings.TAGS.AUTOTHEME, true).putInt(LOFSettings.TAGS.AUTOTHEMEBY, LOFTheme.autoThemeMode.SYSTEM)
+                .putBoolean(LOFSettings.TAGS.PRIMEIRA_INICIALIZACAO, false).putLong(LOFSettings.TAGS.LESTVERSION, 1642039556657L).commit();
         IntroActivity activity = Robolectric.buildActivity(IntroActivity.class,
                 new Intent(context, IntroActivity.class)).setup().get();
         idle();
@@ -36,7 +39,7 @@ public class IntroActivityTest {
     }
 
     private static void next(IntroActivity activity) {
-        activity.findViewById(R.id.btnNext).performClick();
+        click(activity.findViewById(R.id.btnNext));
         idle();
     }
 
@@ -52,8 +55,10 @@ public class IntroActivityTest {
             next(activity);
         }
         assertEquals(6, activity.viewPager.getCurrentItem());
-        activity.fragmentList.get(6).getView().findViewById(R.id.cardLigth).performClick();
-        assertEquals(LOFTheme.tema_claro, prefs().getInt(LOFSettings.TAGS.THEME, 0));
+        click(activity.fragmentList.get(6).getView().findViewById(R.id.cardDark));
+        assertEquals(LOFTheme.tema_escuro, prefs().getInt(LOFSettings.TAGS.THEME, 0));
+        assertFalse(prefs().getBoolean(LOFSettings.TAGS.AUTOTHEME, true));
+        assertEquals(View.VISIBLE, activity.fragmentList.get(6).getView().findViewById(R.id.ckDark).getVisibility());
 
         next(activity);
         // the permissions page holds the intro until they are granted
@@ -61,14 +66,14 @@ public class IntroActivityTest {
         assertEquals(7, activity.viewPager.getCurrentItem());
         assertTrue(dialogTexts().contains(context.getString(R.string.grant_permissions)));
         dialog().dismiss();
-        activity.fragmentList.get(7).getView().findViewById(R.id.btnAction).performClick();
+        click(activity.fragmentList.get(7).getView().findViewById(R.id.btnAction));
         shadowOf(app()).grantPermissions(PERMISSOES);
         activity.onRequestPermissionsResult(1, PERMISSOES,
                 new int[]{PackageManager.PERMISSION_GRANTED, PackageManager.PERMISSION_GRANTED});
         idle();
         assertEquals(8, activity.viewPager.getCurrentItem());
 
-        activity.fragmentList.get(8).getView().findViewById(R.id.btnFinish).performClick();
+        click(activity.fragmentList.get(8).getView().findViewById(R.id.btnFinish));
         assertTrue(activity.isFinishing());
         assertEquals(NavigationDrawerActivity.class.getName(),
                 shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
@@ -79,7 +84,7 @@ public class IntroActivityTest {
         startApp();
         Context context = app();
         IntroActivity activity = intro(context);
-        activity.fragmentList.get(0).getView().findViewById(R.id.btnAction).performClick();
+        click(activity.fragmentList.get(0).getView().findViewById(R.id.btnAction));
         idle();
         assertEquals(7, activity.viewPager.getCurrentItem());
 

@@ -62,7 +62,7 @@ public class LOFImageGalerryActivityTest {
         desliza(img, 40, 300);
         assertEquals("_a.jpg", mostrada(img));
 
-        activity.findViewById(R.id.btnBack).performClick();
+        click(activity.findViewById(R.id.btnBack));
         assertTrue(activity.isFinishing());
     }
 }

@@ -51,7 +51,7 @@ public class LivesConteudoActivityTest {
         assertTrue(texts(newest).contains("ZZ Live PRIME 21\n"));
         assertTrue(texts(item(lista, 19)).contains("ZZ Live PRIME 2\n"));
         for (int i = 0; i < 20; i++) assertFalse(texts(item(lista, i)).contains("OPEN"));
-        newest.findViewById(R.id.btnFullScreen).performClick();
+        click(newest.findViewById(R.id.btnFullScreen));
         assertEquals("https://www.youtube.com/watch?v=ZzLive00021", shadowOf(activity).getNextStartedActivity().getStringExtra("link"));
     }
 }

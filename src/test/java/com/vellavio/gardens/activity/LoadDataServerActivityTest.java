@@ -81,7 +81,7 @@ public class LoadDataServerActivityTest {
         assertEquals(View.VISIBLE, activity.btnUpdate.getVisibility());
 
         server.put(GardensWSServer.CHECK_ONLINE, "ok");
-        activity.btnUpdate.performClick();
+        click(activity.btnUpdate);
         idle();
         assertEquals(especie + 3, new EspecieRepo(app).getLastId());
         assertTrue(activity.getSupportFragmentManager().findFragmentById(com.vellavio.gardens.R.id.container) != null);

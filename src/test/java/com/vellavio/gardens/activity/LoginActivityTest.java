@@ -77,7 +77,7 @@ public class LoginActivityTest {
         RecyclerView estatisticas = layout(activity.findViewById(R.id.recyclerview));
         assertTrue(texts(estatisticas).contains("2\n\nFotos na cominidade"));
 
-        activity.findViewById(R.id.imgUser).performClick();
+        click(activity.findViewById(R.id.imgUser));
         shadowOf(app()).grantPermissions(Manifest.permission.CAMERA);
         press(DialogInterface.BUTTON_POSITIVE);
         ShadowActivity.IntentForResult camera = shadowOf(activity).getNextStartedActivityForResult();
@@ -103,6 +103,11 @@ public class LoginActivityTest {
         List<LOFLog> logs = new LOGRepo(context).list("where tag = 'LoginActivity'");
         assertEquals(1, logs.size());
         assertTrue(logs.get(0).getLog(), logs.get(0).getLog().contains("Google Sign-In is not available"));
+        // the screen is given back: no overlay, the toolbar, and back closes it
+        assertEquals(View.GONE, activity.findViewById(R.id.lyProgress).getVisibility());
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.toolbar).getVisibility());
+        activity.onBackPressed();
+        assertTrue(activity.isFinishing());
 
         String email = "caio.login@mail.example";
         GoogleSignIn.setAccountForTest(new GoogleSignInAccount("g-2", "token-login", email, "Caio Login",
@@ -118,14 +123,25 @@ public class LoginActivityTest {
         assertTrue(doc.exists());
         assertNotNull(doc.getString("firebaseId"));
         assertTrue(dialogTexts().contains(context.getString(R.string.login_done)));
+
+        // an account without a photo, and one whose photo fails to load, are saved too
+        for (Uri foto : new Uri[]{null, Uri.parse("file:///sem/foto.jpg")}) {
+            String outro = "sem.foto" + users().size() + "@mail.example";
+            GoogleSignIn.setAccountForTest(new GoogleSignInAccount("g-3", "token-3", outro, "Sem Foto", foto));
+            activity = login(modo1);
+            shadowOf(activity).receiveResult(shadowOf(activity).getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent());
+            settleUntil(() -> new UserRepo(context).list("where email = '" + outro + "'").size() == 1);
+            assertEquals(1, new UserRepo(context).list("where email = '" + outro + "'").size());
+            assertTrue(FirebaseFirestore.getInstance().collection("/Users").document(outro).get().getResult().exists());
+        }
     }
 
     @Test
     public void signOutRemovesTheUserAndShowsTheLogin() {
         signedIn("Davi Login", "davi.login@mail.example");
         LoginActivity activity = login(new Intent(context, LoginActivity.class).putExtra("introMode", true));
-        activity.findViewById(R.id.imgTbOffline).performClick();
-        dialog().findViewById(R.id.action1).performClick();
+        click(activity.findViewById(R.id.imgTbOffline));
+        click(dialog().findViewById(R.id.action1));
         assertEquals(0, users().size());
         assertTrue(prefs().getBoolean(LOFSettings.TAGS.LOGGED_OFFLINE, false));
         assertEquals(View.VISIBLE, activity.findViewById(R.id.lyLogin).getVisibility());

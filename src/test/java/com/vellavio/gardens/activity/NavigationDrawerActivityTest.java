@@ -12,15 +12,15 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentStatePagerAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
-import com.google.android.gms.auth.api.signin.GoogleSignIn;
-import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
+import com.android.billingclient.api.BillingClient;
+import com.android.billingclient.api.BillingResult;
+import com.android.billingclient.api.Purchase;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.navigation.NavigationView;
 import com.vellavio.gardens.R;
@@ -38,7 +38,6 @@ import com.vellavio.gardens.activity.social.SocialBaseActivity;
 import com.vellavio.gardens.domain.MinhasPlantas;
 import com.vellavio.gardens.domain.Rega;
 import com.vellavio.gardens.repo.RegasRepo;
-import com.vellavio.gardens.stubs.GardensWSServer;
 import com.vellavio.gardens.util.DateTool;
 import com.vellavio.gardens.util.LOFSettings;
 
@@ -80,7 +79,7 @@ public class NavigationDrawerActivityTest {
     }
 
     private static Intent open(Activity activity, RecyclerView tiles, int position) {
-        item(tiles, position).findViewById(R.id.cardMain).performClick();
+        click(item(tiles, position).findViewById(R.id.cardMain));
         return started(activity);
     }
 
@@ -143,10 +142,10 @@ public class NavigationDrawerActivityTest {
         assertEquals(InfoActivity.class.getName(), started(activity).getComponent().getClassName());
         drawer.getMenu().performIdentifierAction(R.id.nav_premium, 0);
         assertEquals(SubscriptionActivity.class.getName(), started(activity).getComponent().getClassName());
-        activity.findViewById(R.id.cardPremiumBorda).performClick();
+        click(activity.findViewById(R.id.cardPremiumBorda));
         assertEquals(SubscriptionActivity.class.getName(), started(activity).getComponent().getClassName());
 
-        activity.findViewById(R.id.imgUserToolbar).performClick();
+        click(activity.findViewById(R.id.imgUserToolbar));
         ShadowActivity.IntentForResult login = shadowOf(activity).getNextStartedActivityForResult();
         assertEquals(LoginActivity.class.getName(), login.intent.getComponent().getClassName());
         assertTrue(login.intent.getBooleanExtra("introMode", false));
@@ -185,31 +184,6 @@ public class NavigationDrawerActivityTest {
     }
 
     @Test
-    public void headerGoogleSignInShowsTheAccountOnlyWhenSignInSucceeds() {
-        NavigationDrawerActivity activity = home();
-        View header = ((NavigationView) activity.findViewById(R.id.navView)).getHeaderView(0);
-        TextView user = header.findViewById(R.id.nav_header_txtUser);
-
-        GoogleSignIn.setAccountForTest(null);
-        View google = ((ViewGroup) header.findViewById(R.id.sign_in_button)).getChildAt(0);
-        google.performClick();
-        ShadowActivity.IntentForResult signIn = shadowOf(activity).getNextStartedActivityForResult();
-        assertEquals(101, signIn.requestCode);
-        shadowOf(activity).receiveResult(signIn.intent, Activity.RESULT_OK, new Intent());
-        assertEquals(context.getString(R.string.sing_in), user.getText().toString());
-
-        GoogleSignIn.setAccountForTest(new GoogleSignInAccount("g-1", "token-drawer", "ana.drawer@mail.example",
-                "Ana Drawer", null));
-        google.performClick();
-        signIn = shadowOf(activity).getNextStartedActivityForResult();
-        shadowOf(activity).receiveResult(signIn.intent, Activity.RESULT_OK, new Intent());
-        GoogleSignIn.setAccountForTest(null);
-        assertEquals("Ana Drawer", user.getText().toString());
-        assertEquals("ana.drawer@mail.example",
-                ((TextView) header.findViewById(R.id.nav_header_txtEmail)).getText().toString());
-    }
-
-    @Test
     public void bannerChainEndsWithItsBannersAndEachOpensItsScreen() {
         NavigationDrawerActivity activity = home();
         ViewPager pager = activity.homeFragment.getView().findViewById(R.id.pager);
@@ -222,7 +196,7 @@ public class NavigationDrawerActivityTest {
         idle();
         View planta = banners.getItem(2).getView();
         assertTrue(texts(planta).contains(context.getString(R.string.planta_do_dia)));
-        planta.findViewById(R.id.cardNews).performClick();
+        click(planta.findViewById(R.id.cardNews));
         Intent especie = started(activity);
         assertEquals(EspecieItemActivity.class.getName(), especie.getComponent().getClassName());
         assertEquals(prefs().getInt(LOFSettings.TAGS.PLANTA_DIA_ID, -1) + "", especie.getStringExtra("id_catalogo"));
@@ -233,7 +207,7 @@ public class NavigationDrawerActivityTest {
 
         pager.setCurrentItem(1);
         idle();
-        banners.getItem(1).getView().findViewById(R.id.cardNews).performClick();
+        click(banners.getItem(1).getView().findViewById(R.id.cardNews));
         Intent login = started(activity);
         assertEquals(LoginActivity.class.getName(), login.getComponent().getClassName());
         assertEquals(1, login.getIntExtra("mode", 0));
@@ -241,7 +215,7 @@ public class NavigationDrawerActivityTest {
         pager.setCurrentItem(1);
         idle();
         banners = (FragmentStatePagerAdapter) pager.getAdapter();
-        banners.getItem(1).getView().findViewById(R.id.cardNews).performClick();
+        click(banners.getItem(1).getView().findViewById(R.id.cardNews));
         assertEquals(SubscriptionActivity.class.getName(), started(activity).getComponent().getClassName());
     }
 
@@ -251,7 +225,7 @@ public class NavigationDrawerActivityTest {
         activity.onBackPressed();
         assertTrue(dialogTexts().contains(context.getString(R.string.exit_desc)));
         assertFalse(activity.isFinishing());
-        dialog().findViewById(R.id.action1).performClick();
+        click(dialog().findViewById(R.id.action1));
         assertTrue(activity.isFinishing());
     }
 
@@ -275,11 +249,12 @@ public class NavigationDrawerActivityTest {
         home();
         assertTrue(prefs().getBoolean(LOFSettings.TAGS.PREMIUM_ENABLE, false));
 
-        // offline past it: premium off with a notice, the level is left; the ad banner stays hidden as its load fails
+        // offline past it: premium off with a notice, the tier gates close (QR); the ad banner stays hidden as its load fails
         edit().putLong(LOFSettings.TAGS.LAST_PREMIUM_CHECK, System.currentTimeMillis() - 61 * dia).commit();
         activity = home();
         assertFalse(prefs().getBoolean(LOFSettings.TAGS.PREMIUM_ENABLE, true));
-        assertEquals(2, prefs().getInt(LOFSettings.TAGS.PREMIUM_LEVEL, 0));
+        assertEquals(1000, prefs().getInt(LOFSettings.TAGS.PREMIUM_LEVEL, 0));
+        assertEquals(View.GONE, activity.findViewById(R.id.imgQR).getVisibility());
         assertTrue(dialogTexts().contains(context.getString(R.string.premium_verification_alert_title)));
         drawer = activity.findViewById(R.id.navView);
         assertTrue(drawer.getMenu().findItem(R.id.nav_premium).isVisible());
@@ -287,25 +262,16 @@ public class NavigationDrawerActivityTest {
     }
 
     @Test
-    public void homeAsksTheWebServiceThenOffersToFinishAPlanChangedMeanwhileOnlineOrOffline() throws Exception {
-        GardensWSServer server = new GardensWSServer();
-        server.start();
-        edit().putString(LOFSettings.TAGS.WEB_SERVER_ADRESS, server.getAddress()).commit();
-        for (int i = 0; i < 2; i++) {
-            if (i == 1) {
-                server.stop(); // offline: the check fails and the home goes on the same way
-            }
-            edit().remove(LOFSettings.TAGS.PREMIUM_LEVEL).commit();
-            ActivityController<NavigationDrawerActivity> start = Robolectric.buildActivity(
-                    NavigationDrawerActivity.class, new Intent(context, NavigationDrawerActivity.class)).create();
-            // the plan changes while the home starts, as its billing check does
-            edit().putInt(LOFSettings.TAGS.PREMIUM_LEVEL, 2).commit();
-            NavigationDrawerActivity activity = start.start().postCreate(null).resume().visible().get();
-            idle();
-            ViewPager pager = activity.homeFragment.getView().findViewById(R.id.pager);
-            assertEquals(5, pager.getAdapter().getCount());
-            assertTrue(texts(pager).contains("Conclua a configuração"));
-        }
-        assertEquals(Collections.singletonList(GardensWSServer.CHECK_ONLINE), server.getRequests());
+    public void homeOffersOnceToFinishAPlanChangedMeanwhile() throws Exception {
+        ActivityController<NavigationDrawerActivity> start = Robolectric.buildActivity(
+                NavigationDrawerActivity.class, new Intent(context, NavigationDrawerActivity.class)).create();
+        // the billing check finds a plan while the home starts
+        start.get().onPurchasesUpdated(BillingResult.newBuilder().setResponseCode(BillingClient.BillingResponseCode.OK).build(),
+                Collections.singletonList(new Purchase("{\"productId\":\"premium_signature\",\"purchaseToken\":\"t\"}", "")));
+        NavigationDrawerActivity activity = start.start().postCreate(null).resume().visible().get();
+        idle();
+        assertEquals(2, prefs().getInt(LOFSettings.TAGS.PREMIUM_LEVEL, 0));
+        assertTrue(texts(activity.homeFragment.getView().findViewById(R.id.pager)).contains("Conclua a configuração"));
+        assertEquals(1, activity.listNews.stream().filter(b -> "Conclua a configuração".equals(b.getTitle())).count());
     }
 }

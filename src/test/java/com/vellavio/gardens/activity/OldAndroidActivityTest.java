@@ -50,9 +50,9 @@ public class OldAndroidActivityTest {
         assertTrue(shown, shown.contains(context.getString(R.string.aviso_importante)));
         assertTrue(shown, shown.contains("Android " + Build.VERSION.RELEASE + "."));
         if (naoMostrar) {
-            activity.findViewById(R.id.cb).performClick();
+            click(activity.findViewById(R.id.cb));
         }
-        activity.findViewById(R.id.btnNext).performClick();
+        click(activity.findViewById(R.id.btnNext));
         assertTrue(activity.isFinishing());
         return activity;
     }

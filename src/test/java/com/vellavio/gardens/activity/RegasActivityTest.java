@@ -44,6 +44,7 @@ public class RegasActivityTest {
         idle();
         RecyclerView rv = layout(activity.findViewById(R.id.recyclerview));
         assertEquals(2, rv.getAdapter().getItemCount());
+        assertEquals("Regar em 3 dias", ((TextView) item(rv, 1).findViewById(R.id.txtOBS)).getText().toString());
 
         clickItem(rv, 0, R.id.btn1);
         Intent next = shadowOf(activity).getNextStartedActivity();

@@ -44,7 +44,7 @@ public class SubscriptionActivityTest {
         assertNull(((RecyclerView) activity.findViewById(R.id.rySubscriptions)).getAdapter());
 
         for (int card : new int[]{R.id.cardGold, R.id.cardSilver, R.id.cardBronze}) {
-            activity.findViewById(card).performClick();
+            click(activity.findViewById(card));
         }
         idle();
         assertNull(shadowOf(activity).getNextStartedActivity());
@@ -52,7 +52,7 @@ public class SubscriptionActivityTest {
         assertFalse(prefs().getBoolean(LOFSettings.TAGS.PREMIUM_ENABLE, false));
         assertEquals(1000, prefs().getInt(LOFSettings.TAGS.PREMIUM_LEVEL, 1000));
 
-        activity.findViewById(R.id.btnDuvidas).performClick();
+        click(activity.findViewById(R.id.btnDuvidas));
         Intent faq = shadowOf(activity).getNextStartedActivity();
         assertEquals(ConteudoActivity.class.getName(), faq.getComponent().getClassName());
         assertTrue(faq.getStringExtra("conteudo_json").startsWith("[{"));

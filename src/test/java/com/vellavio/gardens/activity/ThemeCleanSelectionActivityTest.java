@@ -37,7 +37,7 @@ public class ThemeCleanSelectionActivityTest {
     }
 
     void escolher(int posicao) {
-        item(temas.recyclerviewthemes, posicao).findViewById(R.id.card).performClick();
+        click(item(temas.recyclerviewthemes, posicao).findViewById(R.id.card));
     }
 
     @Test
@@ -58,20 +58,20 @@ public class ThemeCleanSelectionActivityTest {
 
     @Test
     public void automaticThemeByClockOrBySystem() {
-        temas.swAuto.performClick();
+        click(temas.swAuto);
         assertTrue(prefs.getBoolean(LOFSettings.TAGS.AUTOTHEME, false));
         assertEquals(LOFTheme.autoThemeMode.CLOCK, prefs.getInt(LOFSettings.TAGS.AUTOTHEMEBY, 0));
         assertFalse(temas.recyclerviewthemes.isShown());
         assertTrue(temas.cardSystem.isShown());
 
-        temas.cardSystem.performClick();
+        click(temas.cardSystem);
         assertEquals(LOFTheme.autoThemeMode.SYSTEM, prefs.getInt(LOFSettings.TAGS.AUTOTHEMEBY, 0));
         RuntimeEnvironment.setQualifiers("+night");
         assertEquals(LOFTheme.tema_escuro, LOFTheme.getCurrentTheme(app).get_id());
         RuntimeEnvironment.setQualifiers("+notnight");
         assertEquals(LOFTheme.tema_claro, LOFTheme.getCurrentTheme(app).get_id());
 
-        temas.swAuto.performClick();
+        click(temas.swAuto);
         assertFalse(prefs.getBoolean(LOFSettings.TAGS.AUTOTHEME, true));
         assertEquals(LOFTheme.tema_escuro, prefs.getInt(LOFSettings.TAGS.THEME, 0));
         assertTrue(temas.recyclerviewthemes.isShown());

@@ -83,7 +83,7 @@ public class VideosListActivityTest {
         VideosListActivity activity = open();
 
         assertTrue(texts(dialog().getWindow().getDecorView()).contains("Não foi possivel carregar a lista de videos"));
-        dialog().findViewById(R.id.action1).performClick();
+        click(dialog().findViewById(R.id.action1));
         assertTrue(activity.isFinishing());
         assertEquals(Arrays.asList(GardensWSServer.YOUTUBE_LIST), server.getRequests());
     }

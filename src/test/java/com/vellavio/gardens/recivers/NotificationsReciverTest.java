@@ -26,6 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlarmManager;
 
+import java.lang.reflect.Method;
 import java.util.Date;
 
 @RunWith(RobolectricTestRunner.class)
@@ -48,9 +49,13 @@ public class NotificationsReciverTest {
     }
 
     @Test
-    public void bootSchedulesTheReminderThatPostsTheWateringsDueToday() {
-        new BootCompletedReceiver().onReceive(app, new Intent(Intent.ACTION_BOOT_COMPLETED));
-        new BootCompletedReceiver().onReceive(app, new Intent(Intent.ACTION_BOOT_COMPLETED));
+    public void bootSchedulesTheReminderThatPostsTheWateringsDueToday() throws Exception {
+        // the context Android hands a manifest receiver, where registerReceiver throws
+        Method restrito = app.getBaseContext().getClass().getDeclaredMethod("getReceiverRestrictedContext");
+        restrito.setAccessible(true);
+        Context receiverContext = (Context) restrito.invoke(app.getBaseContext());
+        new BootCompletedReceiver().onReceive(receiverContext, new Intent(Intent.ACTION_BOOT_COMPLETED));
+        new BootCompletedReceiver().onReceive(receiverContext, new Intent(Intent.ACTION_BOOT_COMPLETED));
         ShadowAlarmManager alarms = shadowOf((AlarmManager) app.getSystemService(Context.ALARM_SERVICE));
         assertEquals(1, alarms.getScheduledAlarms().size());
         ShadowAlarmManager.ScheduledAlarm alarme = alarms.getScheduledAlarms().get(0);

@@ -32,7 +32,7 @@ public class QRUtilTest {
 
     /** The catalogue's QR button, then the scanner's result as IntentIntegrator hands it back. */
     private Intent ler(String codigo) {
-        catalogo.findViewById(R.id.imgQR).performClick();
+        click(catalogo.findViewById(R.id.imgQR));
         Intent scan = shadowOf(catalogo).getNextStartedActivity();
         shadowOf(catalogo).receiveResult(scan, Activity.RESULT_OK, new Intent().putExtra("SCAN_RESULT", codigo));
         idle();

@@ -31,8 +31,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Screen for recording one fertilizing entry for every plant listed by MinhasPlantasRepo, after a
- * method and a composition have been chosen.
+ * Screen for recording one fertilizing entry for every plant of the user (or of the tag in
+ * id_categoria, when it is not "0"), after a method and a composition have been chosen.
  */
 public class AdubacaoTodasAssistentActivity extends BaseActivity {
 
@@ -161,9 +161,13 @@ public class AdubacaoTodasAssistentActivity extends BaseActivity {
                             @Override
                             public void onClick(DialogInterface dialog, int which) {
 
-                                List<MinhasPlantas> lista = new MinhasPlantasRepo(context).listByWhere("");
+                                // The user's plants as MinhasPlantasRepo.qnt() counts them (states 1 and 2).
+                                String id_categoria = getIntent().getStringExtra("id_categoria");
+                                List<MinhasPlantas> lista = new MinhasPlantasRepo(context).listByWhere(" where minhasplantas.id_estado in (1,2)");
+                                List<Integer> idsTag = new MinhasPlantasRepo(context).getIdsFromCategoria(id_categoria);
                                 List<Integer> listaIds = new ArrayList<>();
                                 for (MinhasPlantas plt : lista) {
+                                    if (id_categoria != null && !id_categoria.equals("0") && !idsTag.contains((int) plt.get_id())) continue;
                                     // Adds one row per plant returned, each with the same method,
                                     // composition and note text. The date is fetched again on
                                     // every pass, and a new repository is created per row.

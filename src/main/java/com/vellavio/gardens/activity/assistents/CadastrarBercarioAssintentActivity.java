@@ -35,6 +35,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.vellavio.gardens.R;
 import com.vellavio.gardens.activity.BaseActivity;
+import com.vellavio.gardens.activity.BercarioActivity;
 import com.vellavio.gardens.adapter.photo.PhotoDetatlhadoAdapter;
 import com.vellavio.gardens.domain.Bercario;
 import com.vellavio.gardens.domain.LOFIMGFILE;
@@ -353,6 +354,7 @@ public class CadastrarBercarioAssintentActivity extends BaseActivity {
                 @Override
                 public void onClick(View view) {
                     alertDialog.dismiss();
+                    startActivity(new Intent(getBaseContext(), BercarioActivity.class).putExtra("id_bercario", "" + insm));
                     finish();
                 }
             });

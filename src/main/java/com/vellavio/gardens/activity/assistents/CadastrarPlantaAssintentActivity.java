@@ -218,6 +218,8 @@ public class CadastrarPlantaAssintentActivity extends BaseActivity {
 
                 minhasPlantas.setTitle(e.getNome());
                 minhasPlantas.setId_genero(e.getId_genero());
+                minhasPlantas.setId_especie(e.get_id());
+                id_catalogo = "" + e.get_id();
             }
         }catch (Exception e){
 

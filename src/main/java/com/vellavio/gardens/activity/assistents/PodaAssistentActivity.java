@@ -283,9 +283,9 @@ public class PodaAssistentActivity extends BaseActivity implements RecyclerViewO
 
     @Override
     public void onClickListener(View view, int position, Object model) {
-        // Every tap appends the model. Tapping the same row twice adds it twice.
+        // A tap ticks the reason; a second tap on the same row unticks it.
         Poda.Motivos m = (Poda.Motivos) model;
-        mitivosSelect.add(m);
+        if (!mitivosSelect.remove(m)) mitivosSelect.add(m);
     }
 
     @Override

@@ -115,6 +115,8 @@ public class QuestionarioActivity extends BaseActivity {
                 selectDots(position);
                 if (position == 0) {
                     btnBack.setVisibility(View.INVISIBLE);
+                } else {
+                    btnBack.setVisibility(View.VISIBLE);
                 }
                 // Page count comes from fragmentList, so the last page shows "Finalizar" however
                 // many questions load() adds.
@@ -182,6 +184,8 @@ public class QuestionarioActivity extends BaseActivity {
                 // The answer is stored with an empty alternatives list, so the uploaded result
                 // does not carry the full option list of each question.
                 itemQuestionario.setAlternativas(new ArrayList<>());
+                // After Back, the answers from this page on are given again, so the earlier ones go.
+                listResult.subList(currentFragment, listResult.size()).clear();
                 listResult.add(itemQuestionario);
             } else {
                 return;

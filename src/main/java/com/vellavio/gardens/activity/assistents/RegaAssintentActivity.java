@@ -74,7 +74,7 @@ public class RegaAssintentActivity extends BaseActivity {
     public List<String> listIgmPath = new ArrayList<>();
     public List<LOFIMGFILE> lofimgfiles = new ArrayList<>();
     public Rega currentRega;
-    public int id_planta = 0, id_rega=0;
+    public int id_planta = 0, id_rega=0, id_bercario = -1;
     public Date dateSelect = new Date();
     /**
      * This is the interval in days passed to regar or agendar when saving.
@@ -180,22 +180,26 @@ public class RegaAssintentActivity extends BaseActivity {
             }
         });
 
-        // A missing or zero id_planta closes the activity before any pages are built.
-        id_planta = extras.getInt("id_planta", 0);
+        // A missing or zero id_planta closes the activity before any pages are built, unless a
+        // tray's id_bercario comes instead: the watering is then the tray's, with id_planta -1 as
+        // its photos and events have.
+        id_planta = extras.getInt("id_planta", -1);
+        id_bercario = extras.getInt("id_bercario", -1);
         id_rega = extras.getInt("id_rega", 0);
         Log.w("lof_rega", "id_planta "+id_planta +"  id_rega "+id_rega);
-        if(id_planta>0) {
+        if(id_planta>0 || id_bercario>0) {
             // With no id_rega, the first pending (regado = 0) watering for this plant is reused.
             // If there is none, an unsaved Rega is built, and id_rega takes whatever id it
             // reports; save() branches on id_rega > 0.
             if(id_rega==0){
-                List<Rega> regaList = regasRepo.listByWhere("where regas.id_planta = "+id_planta +" and regas.regado = 0");
+                List<Rega> regaList = id_planta>0 ? regasRepo.listByWhere("where regas.id_planta = "+id_planta +" and regas.regado = 0")
+                        : regasRepo.listByWhere("where regas.id_planta = -1 and regas.id_bercario = ? and regas.regado = 0", new String[]{"" + id_bercario});
                 if(regaList.size()>0){
                     this.currentRega = regaList.get(0);
                     this.id_rega = this.currentRega.get_id();
                 }
                 else{
-                    this.currentRega = new Rega(-1,id_planta,-1,0,DateTool.getCurrentTimeStamp(),0,0);
+                    this.currentRega = new Rega(-1,id_planta,id_bercario,0,DateTool.getCurrentTimeStamp(),0,0);
                     this.id_rega = this.currentRega.get_id();
                 }
             }else{
@@ -448,7 +452,7 @@ public class RegaAssintentActivity extends BaseActivity {
                     String [] filePATCH = filePath.split("/");
                     String path =  "/storage/emulated/0/Android/data/com.vellavio.gardens/files/Pictures/_"+filePATCH[filePATCH.length-1];
                     Log.w("imgpatch", path);
-                    repo.insert(new LOFImagem(0L, id_planta, -1L, path, null,
+                    repo.insert(new LOFImagem(0L, id_planta, id_bercario, path, null,
                             DateTool.getCurrentTimeStamp(), LOFImagem.MODE.REGA, "", null));
                 }
 
@@ -485,7 +489,7 @@ public class RegaAssintentActivity extends BaseActivity {
                }else{
                    currentRega.setRegado(1);
                    currentRega.criarRega(context);
-                   Rega.agendar(context,dias,id_planta,-1,dateSelect);
+                   Rega.agendar(context,dias,id_planta,id_bercario,dateSelect);
                    finish();
                }
             } catch (Exception e) {

@@ -102,6 +102,10 @@ public class GeneroListActivity extends BaseActivity implements RecyclerViewOnCl
      */
     int layoutMode = 2;
     LOFTheme currentTheme;
+    /**
+     * The where clause on species that EspecieFiltroActivity returns; "" lists every genus.
+     */
+    String filtro = "";
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -167,9 +171,8 @@ public class GeneroListActivity extends BaseActivity implements RecyclerViewOnCl
         imgFiltro.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // The result comes back with request code 5000. onActivityResult gets no scan
-                // result for it because IntentIntegrator.parseActivityResult returns null for
-                // codes other than its own.
+                // The result comes back with request code 5000. onActivityResult applies it;
+                // IntentIntegrator.parseActivityResult returns null for codes other than its own.
                 GeneroListActivity.this.startActivityForResult(new Intent(getBaseContext(), EspecieFiltroActivity.class),5000);
             }
         });
@@ -415,6 +418,10 @@ public class GeneroListActivity extends BaseActivity implements RecyclerViewOnCl
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent intent) {
         super.onActivityResult(requestCode, resultCode, intent);
+        if (requestCode == 5000 && resultCode == RESULT_OK) {
+            filtro = intent.getStringExtra("result");
+            updateRecyclerView();
+        }
         IntentResult result = IntentIntegrator.parseActivityResult(requestCode, resultCode, intent);
         if (result != null) {
             if (result.getContents() != null) {
@@ -482,6 +489,8 @@ public class GeneroListActivity extends BaseActivity implements RecyclerViewOnCl
                 generos +=  i+",";
             }
             generos = generos.substring(0,generos.length()-1);
+            // With a filter, the genera of the species it admits.
+            if(!filtro.equals("")) generos = "select id_genero from ESPECIE where " + filtro;
 
             list = generoRepo.find(search,generos);
             adapter = new GeneroAdapter(context,list,false);

@@ -302,8 +302,8 @@ public class EditPlantActivity extends BaseActivity implements RecyclerViewOnCli
             edtNome.setText(minhasPlantas.getTitle());
 
 
-            // getImg_path() must not be null, since new File(null) throws NullPointerException.
-            Uri uri = Uri.fromFile(new File(minhasPlantas.getImg_path()));
+            // A wish added from the species page, or a plant whose cover photo was deleted, has no path.
+            Uri uri = minhasPlantas.getImg_path() != null ? Uri.fromFile(new File(minhasPlantas.getImg_path())) : null;
             // Scales and crops the photo to fill a 300 by 300 square.
             Picasso.get().load(uri).resize(300, 300).centerCrop().into(imgIcon);
 

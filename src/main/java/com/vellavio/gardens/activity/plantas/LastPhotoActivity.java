@@ -42,6 +42,7 @@ import com.vellavio.gardens.util.themes.LOFTheme;
 import java.io.File;
 import java.io.IOException;
 import java.text.SimpleDateFormat;
+import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 
@@ -340,7 +341,13 @@ public class LastPhotoActivity extends BaseActivity implements RecyclerViewLastP
         @Override
         protected Integer doInBackground(String... params) {
             imgRepo = new IMGRepo(context);
-            List<LOFImagem> listImages = imgRepo.listLastImagem();
+            List<LOFImagem> listImages = new ArrayList<>();
+            // With a tag (as PlantaOptionsActivity hands it on), only that tag's plants.
+            String id_categoria = getIntent().getStringExtra("id_categoria");
+            List<Integer> idsTag = new MinhasPlantasRepo(context).getIdsFromCategoria(id_categoria);
+            for (LOFImagem img : imgRepo.listLastImagem()) {
+                if (id_categoria == null || id_categoria.equals("0") || idsTag.contains((int) img.getId_planta())) listImages.add(img);
+            }
             lastPhotoAdapter = new LastPhotoAdapter(context, listImages);
             return 0;
         }

@@ -324,6 +324,7 @@ public class PlantaActivity extends BaseActivity implements RecyclerViewOnClickL
         imgIcon.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (minhasPlantas.getImg_path() == null) return;
                 Uri imageUri = Uri.fromFile(new File(minhasPlantas.getImg_path()));
                 Intent i = new Intent(getBaseContext(), ImageZoomActivity.class);
                 i.putExtra("imageUri", imageUri.toString());

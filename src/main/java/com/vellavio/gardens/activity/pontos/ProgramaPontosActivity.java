@@ -157,7 +157,7 @@ public class ProgramaPontosActivity extends BaseActivity {
                     resgatarPontoDiario();
                 }else{
                     // Non-premium users must watch a rewarded ad to claim the daily point
-                    new CustomAlert(context).menssage("" ,"Assista o anuncio até o fim para resgatar seu ponto", new DialogInterface.OnClickListener() {
+                    new CustomAlert(context).menssage("" ,"Assista o anuncio até o fim para resgatar seu ponto", "OK", new DialogInterface.OnClickListener() {
                         @Override
                         public void onClick(DialogInterface dialogInterface, int i) {
                             AdRequest adRequest = new AdRequest.Builder().build();
@@ -376,17 +376,13 @@ public class ProgramaPontosActivity extends BaseActivity {
                                 txtPontos.setText(""+pontos);
                                 listPontos.add(ponto);
                             }
-                            // Hide the daily card if the newest point is today's daily point
-                            if(listPontos.size()>0) {
-                                LOFPontos ultimoPonto = listPontos.get(0);
-                                Date d = new Date(ultimoPonto.getTimestamp());
+                            // Hide the daily card if today's daily point was already taken
+                            cardDay.setVisibility(View.VISIBLE);
+                            for (LOFPontos ponto : listPontos) {
+                                Date d = new Date(ponto.getTimestamp());
                                 if (DateTool.dateToString(d, DateTool.DAY_MM_YYYY).equals(DateTool.getCurrentTimeStamp(DateTool.DAY_MM_YYYY))
-                                        && ultimoPonto.getType() == LOFPontos.type.DIARIO)
+                                        && ponto.getType() == LOFPontos.type.DIARIO)
                                     cardDay.setVisibility(View.GONE);
-                                else
-                                    cardDay.setVisibility(View.VISIBLE);
-                            }else{
-                                cardDay.setVisibility(View.VISIBLE);
                             }
                         } else {
                             Log.d("LOF_FIREBASE", "Error getting documents: ", task.getException());

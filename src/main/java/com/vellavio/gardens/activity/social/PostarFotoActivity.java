@@ -251,10 +251,9 @@ public class PostarFotoActivity extends BaseActivity {
                     Log.w("LOF_USER","USUARIO LIBERADO");
                       // Premium users skip the daily counter entirely.
                       if(!premiumTools.isPremium()){
-                          // With no stored date the default is today, so the first post ever takes
-                          // the same-day branch. The count goes from 0 to 1 and the date key is
-                          // not written on that path.
-                          String DATA_LIMITE_POST_FOTO  = sharedPreferences.getString(LOFSettings.TAGS.POSTAR_FOTO_LIMITE_DATA,DateTool.getCurrentTimeStamp());
+                          // With no stored date the first post takes the new-day branch, which
+                          // records today's date.
+                          String DATA_LIMITE_POST_FOTO  = sharedPreferences.getString(LOFSettings.TAGS.POSTAR_FOTO_LIMITE_DATA,"");
                           int qtd_post_foto = sharedPreferences.getInt(LOFSettings.TAGS.POSTAR_FOTO_LIMITE_VEZES,0);
                           boolean SAVE_DO_IT = true;
 

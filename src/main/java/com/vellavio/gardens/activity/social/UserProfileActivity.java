@@ -147,8 +147,10 @@ public class UserProfileActivity extends BaseActivity implements RecyclerViewDou
        String name = email.split("@")[0];
        getSupportActionBar().setTitle(name);
 
-        // The avatar is scaled to 60x60 pixels and cropped to fill that square.
-        Picasso.get()
+        // The avatar is scaled to 60x60 pixels and cropped to fill that square. A user without a
+        // photo ("" from the feed) gets the no-photo image.
+        if (img_user_url.isEmpty()) imgIcon.setImageResource(R.drawable.no_user);
+        else Picasso.get()
                 .load(img_user_url)
                 .resize(60, 60)
                 .centerCrop()

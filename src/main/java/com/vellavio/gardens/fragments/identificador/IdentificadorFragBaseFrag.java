@@ -152,6 +152,7 @@ public class IdentificadorFragBaseFrag extends DataFragment implements RecyclerV
         // Grid items carry Tags objects. The tag is added to the assistant before it advances, so
         // the next step can already see it.
         Tags tags = (Tags) object;
+        id_select_tag = (int) tags.get_id();
         identificadorAssintentActivity.addTag(tags);
         identificadorAssintentActivity.nextFragment();
     }

@@ -89,17 +89,17 @@ public class ThemeIntroFragment extends IntroFragment {
             @Override
             public void onClick(View v) {
                 // changeTheme saves and applies the theme at once, so the whole page recolours on
-                // this tap.
-                changeTheme(LOFTheme.tema_claro);
+                // this tap. AUTOTHEME is put first so that changeTheme commits it too.
                 editor.putBoolean(LOFSettings.TAGS.AUTOTHEME,false);
+                changeTheme(LOFTheme.tema_claro);
             }
         });
 
         cardDark.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                changeTheme(LOFTheme.tema_escuro);
                 editor.putBoolean(LOFSettings.TAGS.AUTOTHEME,false);
+                changeTheme(LOFTheme.tema_escuro);
             }
         });
 

@@ -29,6 +29,7 @@ import androidx.cardview.widget.CardView;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.core.content.FileProvider;
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -581,7 +582,7 @@ public class PlantaFotosFragment extends Fragment implements RecyclerViewIMGFull
                 }
             }
             recyclerView.setAdapter(adapter);
-            LinearLayoutManager llm = new LinearLayoutManager(getContext());
+            LinearLayoutManager llm = new GridLayoutManager(getContext(), nunGrid);
             llm.setOrientation(RecyclerView.VERTICAL);
             recyclerView.setLayoutManager(llm);
             progress_circular.setVisibility(View.GONE);

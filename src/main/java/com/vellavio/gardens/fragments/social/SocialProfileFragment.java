@@ -166,10 +166,11 @@ public class SocialProfileFragment extends Fragment implements RecyclerViewDoubl
                     @Override
                     public void onComplete(@NonNull Task<DocumentSnapshot> task) {
                         if (task.isSuccessful()) {
-                            // Expects the Users document to have an "img" field. Its string form
-                            // is loaded as a 100x100 center-cropped avatar.
-                            String imgURL = task.getResult().get("img").toString();
-                            Picasso.get().load(imgURL).resize(100, 100).centerCrop().into(imgIcon);
+                            // The "img" field is loaded as a 100x100 center-cropped avatar. A user
+                            // without it gets the no-photo image.
+                            String imgURL = task.getResult().getString("img");
+                            if (imgURL == null) imgIcon.setImageResource(R.drawable.no_user);
+                            else Picasso.get().load(imgURL).resize(100, 100).centerCrop().into(imgIcon);
                         }
                     }
                 });

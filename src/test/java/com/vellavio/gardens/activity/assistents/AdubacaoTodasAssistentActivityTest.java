@@ -12,6 +12,7 @@ import com.vellavio.gardens.R;
 import com.vellavio.gardens.domain.Adubacao;
 import com.vellavio.gardens.domain.MinhasPlantas;
 import com.vellavio.gardens.repo.AdubacaoRepo;
+import com.vellavio.gardens.repo.MinhasPlantasRepo;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -27,6 +28,7 @@ public class AdubacaoTodasAssistentActivityTest {
         Context context = app();
         long rosa = plantaComFoto("Rosa", MinhasPlantas.Estado.NORMAL);
         long cacto = plantaComFoto("Cacto", MinhasPlantas.Estado.UTI);
+        long desejo = planta("Desejo", "2024-01-10 10:00:00", MinhasPlantas.Estado.WISHLIST);
         AdubacaoTodasAssistentActivity activity = Robolectric.buildActivity(AdubacaoTodasAssistentActivity.class,
                 new Intent().putExtra("id_categoria", "0")).setup().get();
         click(activity.findViewById(R.id.btnSolida));
@@ -44,7 +46,18 @@ public class AdubacaoTodasAssistentActivityTest {
             assertEquals(Adubacao.AdubacaoMetodo.solida, a.getMetodo_de_adubacao());
             assertEquals(Adubacao.AdubacaoComposicao.quimica, a.getComposicao());
         }
+        assertEquals(0, new AdubacaoRepo(context).list("where id_planta = " + desejo).size());
         press(DialogInterface.BUTTON_POSITIVE);
         assertTrue(activity.isFinishing());
+
+        // From a tag's options: only the plants with that tag.
+        new MinhasPlantasRepo(context).addTAGS("" + rosa, "-3-");
+        activity = Robolectric.buildActivity(AdubacaoTodasAssistentActivity.class, new Intent().putExtra("id_categoria", "3")).setup().get();
+        click(activity.findViewById(R.id.btnSolida));
+        click(activity.findViewById(R.id.btnQuimica));
+        click(activity.findViewById(R.id.btnSalvar));
+        press(DialogInterface.BUTTON_POSITIVE);
+        assertEquals(2, new AdubacaoRepo(context).list("where id_planta = " + rosa).size());
+        assertEquals(1, new AdubacaoRepo(context).list("where id_planta = " + cacto).size());
     }
 }

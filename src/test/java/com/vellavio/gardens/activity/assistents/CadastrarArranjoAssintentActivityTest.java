@@ -39,7 +39,7 @@ public class CadastrarArranjoAssintentActivityTest {
     /** A gallery pick as the app receives it: away to the picker and back, the result before onResume. */
     static void fotoDaGaleria(ActivityController<? extends Activity> controller, String nome) throws Exception {
         Activity activity = controller.get();
-        activity.findViewById(R.id.btnGaleria).performClick();
+        click(activity.findViewById(R.id.btnGaleria));
         ShadowActivity.IntentForResult pick = shadowOf(activity).getNextStartedActivityForResult();
         assertEquals(Intent.ACTION_PICK, pick.intent.getAction());
         controller.pause().stop();
@@ -61,31 +61,31 @@ public class CadastrarArranjoAssintentActivityTest {
         idle();
         ViewPager pager = activity.findViewById(R.id.pager);
 
-        activity.findViewById(R.id.btnNext).performClick();
+        click(activity.findViewById(R.id.btnNext));
         assertEquals(activity.getString(R.string.digite_nome_arranjo), ShadowToast.getTextOfLatestToast());
         assertEquals(0, pager.getCurrentItem());
         ((EditText) activity.findViewById(R.id.edtNome)).setText("Terrário do deserto");
-        activity.findViewById(R.id.btnDate).performClick();
+        click(activity.findViewById(R.id.btnDate));
         DatePickerDialog data = (DatePickerDialog) dialog();
         data.updateDate(2024, 4, 10);
-        data.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        click(data.getButton(DialogInterface.BUTTON_POSITIVE));
         idle();
-        activity.findViewById(R.id.btnNext).performClick();
+        click(activity.findViewById(R.id.btnNext));
         assertEquals(1, pager.getCurrentItem());
 
-        activity.findViewById(R.id.btnNext).performClick();
+        click(activity.findViewById(R.id.btnNext));
         assertEquals("Tira pelo menos um planta", ShadowToast.getTextOfLatestToast());
         assertEquals(1, pager.getCurrentItem());
         fotoDaGaleria(controller, "IMG_0101.jpg");
         assertEquals(1, pager.getCurrentItem());
         assertEquals(1, ((RecyclerView) activity.findViewById(R.id.recyclerview)).getAdapter().getItemCount());
-        activity.findViewById(R.id.btnNext).performClick();
+        click(activity.findViewById(R.id.btnNext));
         idle();
         assertEquals(2, pager.getCurrentItem());
         assertEquals("Nome: Terrário do deserto\n\nData da montagem: 10/05/2024",
                 ((TextView) activity.findViewById(R.id.txtResume)).getText().toString());
 
-        activity.findViewById(R.id.btnSave).performClick();
+        click(activity.findViewById(R.id.btnSave));
         List<MinhasPlantas> salvo = new MinhasPlantasRepo(app()).listByWhere(" where minhasplantas.nome = 'Terrário do deserto'");
         assertEquals(1, salvo.size());
         MinhasPlantas arranjo = salvo.get(0);
@@ -97,7 +97,7 @@ public class CadastrarArranjoAssintentActivityTest {
         assertEquals(0, new IMGRepo(app()).listbyWhere("where id_planta = 0").size());
         assertEquals(1, new RegasRepo(app()).listByWhere(" where regas.regado = 0 and regas.id_planta = " + arranjo.get_id()).size());
 
-        dialog().findViewById(R.id.action1).performClick();
+        click(dialog().findViewById(R.id.action1));
         assertTrue(activity.isFinishing());
     }
 
@@ -110,15 +110,15 @@ public class CadastrarArranjoAssintentActivityTest {
         CadastrarArranjoAssintentActivity activity = controller.get();
         idle();
         ((EditText) activity.findViewById(R.id.edtNome)).setText("Vaso de cactos");
-        activity.findViewById(R.id.btnNext).performClick();
+        click(activity.findViewById(R.id.btnNext));
         fotoDaGaleria(controller, "IMG_0102.jpg");
         assertEquals(1, new IMGRepo(app()).listbyWhere("where id_planta = 0").size());
 
         activity.onBackPressed();
-        dialog().findViewById(R.id.action1).performClick();
+        click(dialog().findViewById(R.id.action1));
         assertFalse(activity.isFinishing());
-        activity.findViewById(R.id.txtCancel).performClick();
-        dialog().findViewById(R.id.action2).performClick();
+        click(activity.findViewById(R.id.txtCancel));
+        click(dialog().findViewById(R.id.action2));
         assertTrue(activity.isFinishing());
         assertEquals(0, new IMGRepo(app()).listbyWhere("where id_planta = 0").size());
         assertEquals(0, new MinhasPlantasRepo(app()).listByWhere(" where minhasplantas.nome = 'Vaso de cactos'").size());

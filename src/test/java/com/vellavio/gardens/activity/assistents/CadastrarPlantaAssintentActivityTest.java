@@ -46,14 +46,14 @@ public class CadastrarPlantaAssintentActivityTest {
     }
 
     private static void next(CadastrarPlantaAssintentActivity activity) {
-        activity.findViewById(R.id.btnNext).performClick();
+        click(activity.findViewById(R.id.btnNext));
         layoutScreen(activity);
     }
 
-    /** B4 from the species page: name, pot, genus, a photo, state UTI; saved, watered in 7 days, on to the ICU form. */
+    /** B4 from the species page: name, pot, genus, a photo, state UTI; saved with the species, watered on its interval, on to the ICU form. */
     @Test
     public void wizardSavesPlantSchedulesWateringAndOpensIcuForm() throws Exception {
-        Especie especie = new EspecieRepo(context).list(" where id_genero > 0").get(0);
+        Especie especie = new EspecieRepo(context).list(" where id_genero > 0 and rega_dias <> (select rega_dias from ESPECIE where _id = 1)").get(0);
         CadastrarPlantaAssintentActivity activity = Robolectric.buildActivity(CadastrarPlantaAssintentActivity.class,
                 new Intent(context, CadastrarPlantaAssintentActivity.class).putExtra("id_especie", "" + especie.get_id())).setup().get();
         layoutScreen(activity);
@@ -70,7 +70,7 @@ public class CadastrarPlantaAssintentActivityTest {
         // Pot: none chosen is refused; the second pot is taken.
         next(activity);
         assertEquals(1, activity.currentFragment);
-        item(activity.fragmentList.get(1).getView().findViewById(R.id.recyclerview), 1).findViewById(R.id.cardMain).performClick();
+        click(item(activity.fragmentList.get(1).getView().findViewById(R.id.recyclerview), 1).findViewById(R.id.cardMain));
         int pote = activity.minhasPlantas.getId_pote();
         next(activity);
 
@@ -81,7 +81,7 @@ public class CadastrarPlantaAssintentActivityTest {
         // Photos: without one the step holds; a camera picture lets it pass.
         next(activity);
         assertEquals(3, activity.currentFragment);
-        activity.fragmentList.get(3).getView().findViewById(R.id.btnCam).performClick();
+        click(activity.fragmentList.get(3).getView().findViewById(R.id.btnCam));
         Intent captura = shadowOf(activity).getNextStartedActivity();
         try (FileOutputStream out = new FileOutputStream(activity.photoFile)) {
             Bitmap.createBitmap(20, 20, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
@@ -90,9 +90,9 @@ public class CadastrarPlantaAssintentActivityTest {
         next(activity);
 
         // State: UTI.
-        activity.fragmentList.get(4).getView().findViewById(R.id.card2).performClick();
+        click(activity.fragmentList.get(4).getView().findViewById(R.id.card2));
         next(activity);
-        activity.fragmentList.get(5).getView().findViewById(R.id.btnSave).performClick();
+        click(activity.fragmentList.get(5).getView().findViewById(R.id.btnSave));
         idle();
 
         List<MinhasPlantas> salvas = new MinhasPlantasRepo(context).listByWhere(" where nome = 'Rosa da varanda'");
@@ -100,6 +100,7 @@ public class CadastrarPlantaAssintentActivityTest {
         MinhasPlantas planta = salvas.get(0);
         assertEquals(pote, planta.getId_pote());
         assertEquals(especie.getId_genero(), planta.getId_genero());
+        assertEquals(especie.get_id(), planta.getId_especie());
         assertEquals(MinhasPlantas.Estado.UTI, planta.getId_estado());
         List<LOFImagem> fotos = new IMGRepo(context).listbyWhere("where id_planta = " + planta.get_id());
         assertEquals(1, fotos.size());
@@ -108,11 +109,10 @@ public class CadastrarPlantaAssintentActivityTest {
 
         List<Rega> regas = new RegasRepo(context).listByWhere(" where regas.id_planta = " + planta.get_id());
         assertEquals(1, regas.size());
-        int dias = new EspecieRepo(context).list(" where _id = 1").get(0).getRega_dias();
-        assertEquals(DateTool.dateToString(DateTool.addDays(new Date(), dias), DateTool.SQLITE_date).substring(0, 10),
+        assertEquals(DateTool.dateToString(DateTool.addDays(new Date(), especie.getRega_dias()), DateTool.SQLITE_date).substring(0, 10),
                 regas.get(0).getDate().substring(0, 10));
 
-        dialog().findViewById(R.id.action1).performClick();
+        click(dialog().findViewById(R.id.action1));
         Intent uti = shadowOf(activity).getNextStartedActivity();
         assertEquals(LevarParaUTIActivity.class.getName(), uti.getComponent().getClassName());
         assertEquals("" + planta.get_id(), uti.getStringExtra("id_planta"));

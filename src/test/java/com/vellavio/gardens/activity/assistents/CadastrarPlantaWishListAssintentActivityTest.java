@@ -43,25 +43,25 @@ public class CadastrarPlantaWishListAssintentActivityTest {
         idle();
         ViewPager pager = activity.findViewById(R.id.pager);
 
-        activity.findViewById(R.id.btnNext).performClick();
+        click(activity.findViewById(R.id.btnNext));
         assertEquals(activity.getString(R.string.digite_nome_planta), ShadowToast.getTextOfLatestToast());
         ((EditText) activity.findViewById(R.id.edtNome)).setText("Rosa do deserto");
-        activity.findViewById(R.id.btnNext).performClick();
+        click(activity.findViewById(R.id.btnNext));
         assertEquals(1, pager.getCurrentItem());
-        activity.findViewById(R.id.btnNext).performClick();
+        click(activity.findViewById(R.id.btnNext));
         assertEquals("Tira pelo menos um planta", ShadowToast.getTextOfLatestToast());
 
         fotoDaGaleria(controller, "IMG_0201.jpg");
         assertEquals(1, pager.getCurrentItem());
         assertEquals(1, ((RecyclerView) activity.findViewById(R.id.recyclerview)).getAdapter().getItemCount());
-        activity.findViewById(R.id.btnNext).performClick();
+        click(activity.findViewById(R.id.btnNext));
         idle();
         assertEquals(2, pager.getCurrentItem());
         String hoje = new java.text.SimpleDateFormat("dd/MM/yyyy").format(new java.util.Date());
         assertEquals("Nome: Rosa do deserto\n\nData de cadastro: " + hoje,
                 ((TextView) activity.findViewById(R.id.txtResume)).getText().toString());
 
-        activity.findViewById(R.id.btnSave).performClick();
+        click(activity.findViewById(R.id.btnSave));
         List<MinhasPlantas> salvo = new MinhasPlantasRepo(app()).listByWhere(" where minhasplantas.nome = 'Rosa do deserto'");
         assertEquals(1, salvo.size());
         assertEquals(MinhasPlantas.Estado.WISHLIST, salvo.get(0).getId_estado());
@@ -73,7 +73,7 @@ public class CadastrarPlantaWishListAssintentActivityTest {
         // Not a plant of the user's yet: out of the last-photos list.
         assertTrue(new IMGRepo(app()).listLastImagem().isEmpty());
 
-        dialog().findViewById(R.id.action1).performClick();
+        click(dialog().findViewById(R.id.action1));
         assertTrue(activity.isFinishing());
     }
 }

@@ -58,23 +58,28 @@ public class IdentificadorAssintentActivityTest {
 
     /** Taps the trait on the current page (traits are in alphabetical order). */
     void tapTrait(int position) {
-        item((RecyclerView) page().findViewById(R.id.recyclerview), position).findViewById(R.id.card_view).performClick();
+        click(item((RecyclerView) page().findViewById(R.id.recyclerview), position).findViewById(R.id.card_view));
         idle();
     }
 
     @Test
     public void chosenTraitsEndOnTheSpeciesThatHaveThemAll() {
         assertEquals(4, assistente.fragmentList.size());
-        page().findViewById(R.id.btnStart).performClick();
+        click(page().findViewById(R.id.btnStart));
         idle();
         tapTrait(0); // "ZZ Folha fina", then back to change it to "ZZ Folha grossa"
         assistente.backFrag();
         idle();
         tapTrait(1);
         tapTrait(0);
+        // Back, then Next: the page keeps its pick.
+        assistente.backFrag();
+        idle();
+        click(assistente.findViewById(R.id.btnNext));
+        idle();
         assertEquals(3, assistente.viewPager.getCurrentItem());
         assertTrue(texts(page()).contains("ZZ Folha grossa\nZZ Flor amarela"));
-        page().findViewById(R.id.btnStart).performClick();
+        click(page().findViewById(R.id.btnStart));
 
         Intent next = shadowOf(assistente).getNextStartedActivity();
         assertEquals(IdentificadorListActivity.class.getName(), next.getComponent().getClassName());
@@ -83,7 +88,7 @@ public class IdentificadorAssintentActivityTest {
         idle();
         RecyclerView especies = lista.findViewById(R.id.recyclerview);
         assertEquals(1, especies.getAdapter().getItemCount());
-        item(especies, 0).findViewById(R.id.card_view).performClick();
+        click(item(especies, 0).findViewById(R.id.card_view));
         Intent item = shadowOf(lista).getNextStartedActivity();
         assertEquals(EspecieItemActivity.class.getName(), item.getComponent().getClassName());
         assertEquals("96001", item.getStringExtra("id_catalogo"));
@@ -92,12 +97,12 @@ public class IdentificadorAssintentActivityTest {
     @Test
     public void skippingEveryCharacteristicSearchesNothing() {
         for (int i = 0; i < 3; i++) {
-            assistente.findViewById(R.id.btnNext).performClick();
+            click(assistente.findViewById(R.id.btnNext));
             idle();
         }
         assertEquals(3, assistente.viewPager.getCurrentItem());
         assertTrue(texts(page()).contains("Encerrar"));
-        page().findViewById(R.id.btnStart).performClick();
+        click(page().findViewById(R.id.btnStart));
 
         assertNull(shadowOf(assistente).getNextStartedActivity());
         assertTrue(assistente.isFinishing());

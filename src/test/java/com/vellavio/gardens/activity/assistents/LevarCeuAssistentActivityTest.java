@@ -42,12 +42,12 @@ public class LevarCeuAssistentActivityTest {
                 new Intent().putExtra("id_planta", "" + id)).setup().get();
         idle();
         ((EditText) activity.findViewById(R.id.txtObs)).setText("Apodreceu no inverno");
-        activity.findViewById(R.id.btnDate).performClick();
+        click(activity.findViewById(R.id.btnDate));
         DatePickerDialog data = (DatePickerDialog) dialog();
         data.updateDate(2024, 5, 3);
-        data.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        click(data.getButton(DialogInterface.BUTTON_POSITIVE));
         idle();
-        activity.findViewById(R.id.btnSalvar).performClick();
+        click(activity.findViewById(R.id.btnSalvar));
 
         MinhasPlantas ceu = new MinhasPlantasRepo(app()).getPlanta((int) id);
         assertEquals(MinhasPlantas.Estado.CEU, ceu.getId_estado());
@@ -58,7 +58,7 @@ public class LevarCeuAssistentActivityTest {
         assertEquals(1, regas.listByWhere(" where regas.regado = 0 and regas.id_planta = " + outra).size());
         assertEquals(1, new EventoRepo(app()).list("where type = " + EventoPlanta.CEU_IN + " and id_planta = " + id).size());
 
-        dialog().findViewById(R.id.action2).performClick();
+        click(dialog().findViewById(R.id.action2));
         Intent aberta = shadowOf(activity).getNextStartedActivity();
         assertEquals(PlantaActivity.class.getName(), aberta.getComponent().getClassName());
         assertEquals("" + id, aberta.getStringExtra("id_planta"));

@@ -41,7 +41,7 @@ public class QuestionarioActivityTest {
         idle();
 
         // Next without an answer: the page asks for one and stays.
-        activity.btnNext.performClick();
+        click(activity.btnNext);
         idle();
         assertEquals("Responda antes de prosseguir", dialogText(android.R.id.message));
         assertEquals(0, activity.currentFragment);
@@ -52,12 +52,19 @@ public class QuestionarioActivityTest {
             View view = ((QuestionarioFragment) activity.fragmentList.get(page)).getView();
             RecyclerView alternativas = view.findViewById(R.id.recyclerview);
             if (alternativas.getAdapter().getItemCount() > 0) {
-                item(alternativas, 0).findViewById(R.id.card_view).performClick();
+                click(item(alternativas, 0).findViewById(R.id.card_view));
             } else {
                 ((EditText) view.findViewById(R.id.txtOutro)).setText("Resposta " + page);
             }
-            activity.btnNext.performClick();
+            click(activity.btnNext);
             idle();
+            if (page == 2) {
+                // Back, then Next again: the page keeps one answer.
+                click(activity.btnBack);
+                idle();
+                click(activity.btnNext);
+                idle();
+            }
         }
 
         List<DocumentSnapshot> salvas = FirebaseFirestore.getInstance().collection("Pesquisa")
@@ -74,7 +81,7 @@ public class QuestionarioActivityTest {
         assertTrue(prefs().getBoolean("PESQUISA_07_2021", false));
 
         assertEquals("Obrigado por responder nossa pesquisa", dialogText(android.R.id.message));
-        ((AlertDialog) dialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        click(((AlertDialog) dialog()).getButton(AlertDialog.BUTTON_POSITIVE));
         idle();
         assertTrue(activity.isFinishing());
     }

@@ -55,7 +55,7 @@ public class BackupActivityTest {
         }
 
         BackupActivity backup = Robolectric.buildActivity(BackupActivity.class).setup().get();
-        backup.binding.btnBackup.performClick();
+        click(backup.binding.btnBackup);
         idle();
         RecyclerView lista = backup.binding.recyclerview;
         assertEquals(1, lista.getAdapter().getItemCount());
@@ -63,17 +63,17 @@ public class BackupActivityTest {
         plantas.delete(String.valueOf(id));
         assertTrue(foto.delete());
         View item = item(lista, 0);
-        item.findViewById(R.id.imgNext).performClick();
-        item.findViewById(R.id.lyRestore).performClick();
+        click(item.findViewById(R.id.imgNext));
+        click(item.findViewById(R.id.lyRestore));
         Intent abrir = shadowOf(backup).getNextStartedActivity();
         assertEquals(BackupItemActivity.class.getName(), abrir.getComponent().getClassName());
 
         BackupItemActivity restaurar = Robolectric.buildActivity(BackupItemActivity.class, abrir).setup().get();
         idle();
-        restaurar.findViewById(R.id.btnLoad).performClick();
+        click(restaurar.findViewById(R.id.btnLoad));
         idle();
-        restaurar.findViewById(R.id.btnRestore).performClick();
-        ((AlertDialog) dialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        click(restaurar.findViewById(R.id.btnRestore));
+        click(((AlertDialog) dialog()).getButton(AlertDialog.BUTTON_POSITIVE));
         idle();
 
         assertEquals("Jiboia", plantas.getPlanta((int) id).getTitle());

@@ -74,13 +74,13 @@ public class ConteudoActivityTest {
         ((YouTubePlayerView) video.findViewById(R.id.youtube_player_view)).readyForTest(player);
         assertEquals("[AbCdEfGhIj0@0.0]", cued.toString());
 
-        video.findViewById(R.id.txtLink).performClick();
+        click(video.findViewById(R.id.txtLink));
         assertEquals("https://loja.example/zz", shadowOf(activity).getNextStartedActivity().getDataString());
-        video.findViewById(R.id.img).performClick();
+        click(video.findViewById(R.id.img));
         Intent zoom = shadowOf(activity).getNextStartedActivity();
         assertEquals(ImageZoomActivity.class.getName(), zoom.getComponent().getClassName());
         assertEquals("android.resource://com.vellavio.gardens/drawable/garden_minha_plantas", zoom.getStringExtra("imageUri"));
-        video.findViewById(R.id.btnFullScreen).performClick();
+        click(video.findViewById(R.id.btnFullScreen));
         Intent full = shadowOf(activity).getNextStartedActivity();
         assertEquals(YoutubeFullScreenActivity.class.getName(), full.getComponent().getClassName());
         assertEquals("https://www.youtube.com/watch?v=AbCdEfGhIj0", full.getStringExtra("link"));
@@ -106,7 +106,7 @@ public class ConteudoActivityTest {
         assertEquals(View.VISIBLE, comVideo.findViewById(R.id.lyYoutube).getVisibility());
         ((YouTubePlayerView) comVideo.findViewById(R.id.youtube_player_view)).readyForTest(player);
         assertEquals("[ZyXwVuTsRq9@0.0]", cued.toString());
-        comVideo.findViewById(R.id.txtLink).performClick();
+        click(comVideo.findViewById(R.id.txtLink));
         assertEquals("https://site.example/zz", shadowOf(activity).getNextStartedActivity().getDataString());
     }
 }

@@ -45,7 +45,7 @@ public class ConteudoiOSActivityTest {
         RecyclerView lista = activity.findViewById(R.id.container).findViewById(R.id.recyclerview);
         assertEquals(2, lista.getAdapter().getItemCount());
         assertTrue(texts(item(lista, 1)).contains("Codigos dao pontos extras.\n"));
-        activity.btnCard.performClick();
+        click(activity.btnCard);
         assertTrue(activity.isFinishing());
     }
 }

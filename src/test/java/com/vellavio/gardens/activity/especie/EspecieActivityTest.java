@@ -45,7 +45,7 @@ public class EspecieActivityTest {
     public void listsTheSpeciesOfTheGenusAndOpensTheTappedOne() {
         assertEquals("ZZGENUS LISTA", activity.getSupportActionBar().getTitle().toString());
         assertEquals(2, list.getAdapter().getItemCount());
-        item(list, 1).findViewById(R.id.card_view).performClick();
+        click(item(list, 1).findViewById(R.id.card_view));
 
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(EspecieItemActivity.class.getName(), next.getComponent().getClassName());
@@ -59,7 +59,7 @@ public class EspecieActivityTest {
         assertEquals(1, list.getAdapter().getItemCount());
 
         activity.binding.edtSearch.setText("");
-        activity.binding.imgFiltro.performClick();
+        click(activity.binding.imgFiltro);
         Intent request = shadowOf(activity).getNextStartedActivityForResult().intent;
         assertEquals(EspecieFiltroActivity.class.getName(), request.getComponent().getClassName());
         shadowOf(activity).receiveResult(request, Activity.RESULT_OK, new Intent().putExtra("result", "id_porte in(2)"));

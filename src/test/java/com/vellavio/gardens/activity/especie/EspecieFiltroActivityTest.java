@@ -2,6 +2,7 @@ package com.vellavio.gardens.activity.especie;
 
 import static com.vellavio.gardens.TestSupport.*;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -11,8 +12,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.vellavio.gardens.R;
 import com.vellavio.gardens.activity.SelectActivity;
+import com.vellavio.gardens.domain.Pais;
 import com.vellavio.gardens.repo.EspecieRepo;
 import com.vellavio.gardens.repo.GeneroRepo;
+import com.vellavio.gardens.repo.PaisRepo;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -28,7 +31,7 @@ public class EspecieFiltroActivityTest {
 
     /** Taps the button, lets SelectActivity open with the filter's extras, picks a row there and hands its result back. */
     String pick(int button, int mode, int rowFromEnd) {
-        filtro.findViewById(button).performClick();
+        click(filtro.findViewById(button));
         Intent request = shadowOf(filtro).getNextStartedActivityForResult().intent;
         assertEquals(SelectActivity.class.getName(), request.getComponent().getClassName());
         assertEquals(mode, request.getIntExtra("mode", 0));
@@ -36,7 +39,7 @@ public class EspecieFiltroActivityTest {
         SelectActivity select = Robolectric.buildActivity(SelectActivity.class, request).setup().get();
         idle();
         RecyclerView list = select.findViewById(R.id.recyclerview);
-        item(list, list.getAdapter().getItemCount() - 1 - rowFromEnd).findViewById(R.id.cardMain).performClick();
+        click(item(list, list.getAdapter().getItemCount() - 1 - rowFromEnd).findViewById(R.id.cardMain));
         ShadowActivity shadowSelect = shadowOf(select);
         assertEquals(Activity.RESULT_OK, shadowSelect.getResultCode());
         shadowOf(filtro).receiveResult(request, Activity.RESULT_OK, shadowSelect.getResultIntent());
@@ -54,9 +57,13 @@ public class EspecieFiltroActivityTest {
         assertEquals("9201", pick(R.id.btnGenero, 1, 0));
         assertEquals("2", pick(R.id.btnPorte, 2, 1));
         String pais = pick(R.id.btnOrigem, 3, 0);
+        // every country's flag that the list looks up by img_name is found
+        for (Pais row : new PaisRepo(RuntimeEnvironment.getApplication()).listbyWhere("")) {
+            assertNotEquals(row.getImg_name(), 0, filtro.getResources().getIdentifier(row.getImg_name(), "drawable", filtro.getPackageName()));
+        }
         assertEquals(1, ((RecyclerView) filtro.findViewById(R.id.rvGenero)).getAdapter().getItemCount());
 
-        filtro.findViewById(R.id.btnFiltrar).performClick();
+        click(filtro.findViewById(R.id.btnFiltrar));
         assertEquals(Activity.RESULT_OK, shadowOf(filtro).getResultCode());
         assertEquals("id_genero in(9201) and id_pais in(" + pais + ") and id_porte in(2)",
                 shadowOf(filtro).getResultIntent().getStringExtra("result"));

@@ -2,6 +2,7 @@ package com.vellavio.gardens.activity.especie;
 
 import static com.vellavio.gardens.TestSupport.*;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -81,6 +82,8 @@ public class EspecieItemActivityTest {
         assertEquals("Medio", text(activity.txtPorte));
         assertEquals(new LuminosidadeRepo(app).list(" where _id = 1").get(0).getTitle(), text(activity.txtLuminsidade));
         assertEquals(new PaisRepo(app).listbyWhere("where _id = 35").get(0).getNome(), text(activity.txtPais));
+        settleUntil(() -> activity.imgPais.getDrawable() != null);
+        assertNotNull(activity.imgPais.getDrawable());
         RecyclerView tags = activity.findViewById(R.id.rvCaracteristicas);
         assertEquals("ZZ SOL PLENO\n", texts(item(tags, 0)));
         assertEquals(2, tags.getAdapter().getItemCount());
@@ -90,7 +93,7 @@ public class EspecieItemActivityTest {
         RecyclerView lojas = activity.findViewById(R.id.rvLojas);
         int minha = 0;
         while (!texts(item(lojas, minha)).contains("ZZ Loja Parceira\n")) minha++;
-        item(lojas, minha).findViewById(R.id.btnLoja).performClick();
+        click(item(lojas, minha).findViewById(R.id.btnLoja));
         Intent site = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, site.getAction());
         assertEquals("https://loja.example/zz", site.getDataString());
@@ -101,7 +104,7 @@ public class EspecieItemActivityTest {
     @Test
     public void addingToMyPlantsOpensTheWizardWithinThePlanLimits() {
         open();
-        activity.findViewById(R.id.btnAddMinhas).performClick();
+        click(activity.findViewById(R.id.btnAddMinhas));
         Intent wizard = shadowOf(activity).getNextStartedActivity();
         assertEquals(CadastrarPlantaAssintentActivity.class.getName(), wizard.getComponent().getClassName());
         assertEquals("94011", wizard.getStringExtra("id_especie"));
@@ -110,30 +113,30 @@ public class EspecieItemActivityTest {
         for (int i = 0; i < 15; i++) {
             planta("ZZ planta " + i, "2024-01-10", i % 2 == 0 ? MinhasPlantas.Estado.NORMAL : MinhasPlantas.Estado.UTI);
             if (i == 7) {
-                activity.findViewById(R.id.btnAddMinhas).performClick();
+                click(activity.findViewById(R.id.btnAddMinhas));
                 assertTrue(texts(dialog().findViewById(R.id.txtTitle)).contains(activity.getString(R.string.msg_add_planta_ad_adialog)));
-                dialog().findViewById(R.id.action2).performClick();
+                click(dialog().findViewById(R.id.action2));
                 idle();
                 assertNull(shadowOf(activity).getNextStartedActivity());
             }
         }
         // at the free limit of 15 only a plan helps
-        activity.findViewById(R.id.btnAddMinhas).performClick();
+        click(activity.findViewById(R.id.btnAddMinhas));
         assertEquals(String.format(activity.getString(R.string.txt_limite_premium_dialog), "15"),
                 dialogText(R.id.txtTitle));
-        dialog().findViewById(R.id.action1).performClick();
+        click(dialog().findViewById(R.id.action1));
         assertEquals(SubscriptionActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
 
         // silver allows 60 plants
         premium(true, 5);
-        activity.findViewById(R.id.btnAddMinhas).performClick();
+        click(activity.findViewById(R.id.btnAddMinhas));
         assertEquals(CadastrarPlantaAssintentActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
     public void wishlistButtonKeepsTheSpeciesAsAWish() {
         open();
-        activity.findViewById(R.id.btnAddWish).performClick();
+        click(activity.findViewById(R.id.btnAddWish));
 
         java.util.List<MinhasPlantas> desejos = new MinhasPlantasRepo(app).listByWhere(" where id_estado = " + MinhasPlantas.Estado.WISHLIST);
         assertEquals(1, desejos.size());

@@ -56,7 +56,7 @@ public class FeedbackListActivityTest {
         for (int i = 0; i < 2; i++) {
             View item = item(tela.binding.recyclerview, i);
             String titulo = ((TextView) item.findViewById(R.id.txtTitle)).getText().toString();
-            item.findViewById(R.id.cardMain).performClick();
+            click(item.findViewById(R.id.cardMain));
             Dialog detalhe = dialog();
             assertEquals(titulo.equals("Regas"), detalhe.findViewById(R.id.txtResposta).isShown());
             if (titulo.equals("Regas")) {
@@ -66,7 +66,7 @@ public class FeedbackListActivityTest {
             detalhe.dismiss();
         }
 
-        tela.binding.cardFloatButton.performClick();
+        click(tela.binding.cardFloatButton);
         Intent novo = shadowOf(tela).getNextStartedActivity();
         assertEquals(SendFeedbackActivity.class.getName(), novo.getComponent().getClassName());
         assertEquals(LOFReport.MODE.FEEDBACK, novo.getIntExtra("mode", -1));

@@ -43,17 +43,17 @@ public class SendFeedbackActivityTest {
         EditText texto = tela.findViewById(R.id.edtDesc);
 
         titulo.setText("Regas");
-        tela.btnSend.performClick();
+        click(tela.btnSend);
         texto.setText(new String(new char[301]).replace('\0', 'a'));
-        tela.btnSend.performClick();
+        click(tela.btnSend);
         titulo.setText("");
         texto.setText("O lembrete de rega chega duas vezes");
-        tela.btnSend.performClick();
+        click(tela.btnSend);
         idle();
         assertTrue(enviados("feedback-envio@mail.example").isEmpty());
 
         titulo.setText("Regas");
-        tela.btnSend.performClick();
+        click(tela.btnSend);
         idle();
         List<DocumentSnapshot> docs = enviados("feedback-envio@mail.example");
         assertEquals(1, docs.size());

@@ -62,7 +62,7 @@ public class SugerirPlantaActivityTest {
         type(R.id.edtNomePopular, "Rosa de pedra azul");
         type(R.id.edtNomeCientifico, "Echeveria zzazul");
         type(R.id.edtObs, "Vi numa feira");
-        activity.findViewById(R.id.cardImg).performClick();
+        click(activity.findViewById(R.id.cardImg));
         Intent gallery = shadowOf(activity).getNextStartedActivityForResult().intent;
         assertEquals(Intent.ACTION_PICK, gallery.getAction());
         // the picked picture: a resource Uri, which ImageView shows under Robolectric without file descriptors
@@ -74,7 +74,7 @@ public class SugerirPlantaActivityTest {
         Uri inserted = Uri.parse(MediaStore.Images.Media.EXTERNAL_CONTENT_URI + "/1");
         shadowOf(app.getContentResolver()).registerOutputStream(inserted, copy);
         shadowOf(app.getContentResolver()).registerInputStreamSupplier(inserted, () -> new ByteArrayInputStream(copy.toByteArray()));
-        activity.findViewById(R.id.btnSend).performClick();
+        click(activity.findViewById(R.id.btnSend));
         idle();
 
         List<DocumentSnapshot> docs = sugestoes("davi.sugere@teste.example");
@@ -92,7 +92,7 @@ public class SugerirPlantaActivityTest {
         assertEquals(View.GONE, activity.findViewById(R.id.cardImg).getVisibility());
         type(R.id.edtNomePopular, "Rosa de pedra");
         type(R.id.edtNomeCientifico, "Echeveria zzrosa");
-        activity.findViewById(R.id.btnSend).performClick();
+        click(activity.findViewById(R.id.btnSend));
         idle();
         assertEquals(activity.getString(R.string.campo_obrigario), ((EditText) activity.findViewById(R.id.edtGenero)).getError().toString());
         assertTrue(texts(dialog().getWindow().getDecorView()).contains(activity.getString(R.string.preencha_campos)));
@@ -100,7 +100,7 @@ public class SugerirPlantaActivityTest {
         assertTrue(sugestoes("eva.sugere@teste.example").isEmpty());
 
         type(R.id.edtGenero, "Echeveria");
-        activity.findViewById(R.id.btnSend).performClick();
+        click(activity.findViewById(R.id.btnSend));
         idle();
         List<DocumentSnapshot> docs = sugestoes("eva.sugere@teste.example");
         assertEquals(1, docs.size());

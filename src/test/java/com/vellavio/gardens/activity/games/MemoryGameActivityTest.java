@@ -40,14 +40,14 @@ public class MemoryGameActivityTest {
     }
 
     private static void tap(RecyclerView board, int position) {
-        item(board, position).findViewById(R.id.card_view).performClick();
+        click(item(board, position).findViewById(R.id.card_view));
         idleFor(500);
     }
 
     /** Plays an easy game to its end, with one wrong pair first. */
     private static void playEasy(MemoryGameActivity game) {
-        game.findViewById(R.id.cardFacil).performClick();
-        game.findViewById(R.id.cardStart).performClick();
+        click(game.findViewById(R.id.cardFacil));
+        click(game.findViewById(R.id.cardStart));
         idleFor(4000);
         RecyclerView board = game.findViewById(R.id.recyclerview);
         assertEquals(View.VISIBLE, board.getVisibility());
@@ -84,7 +84,7 @@ public class MemoryGameActivityTest {
 
         GamesActivity games = Robolectric.buildActivity(GamesActivity.class, new Intent(context, GamesActivity.class))
                 .setup().get();
-        item(games.findViewById(R.id.recyclerview), 0).findViewById(R.id.cardMain).performClick();
+        click(item(games.findViewById(R.id.recyclerview), 0).findViewById(R.id.cardMain));
         Intent next = shadowOf(games).getNextStartedActivity();
         assertEquals(MemoryGameActivity.class.getName(), next.getComponent().getClassName());
         MemoryGameActivity game = Robolectric.buildActivity(MemoryGameActivity.class, next).setup().get();
@@ -103,11 +103,11 @@ public class MemoryGameActivityTest {
         long tempo = saved.get(0).getLong("finalTime");
         assertTrue(tempo > 0 && tempo < 900000);
 
-        game.findViewById(R.id.cardRanking).performClick();
+        click(game.findViewById(R.id.cardRanking));
         Intent ranking = shadowOf(game).getNextStartedActivity();
         assertEquals(GameScoreActivity.class.getName(), ranking.getComponent().getClassName());
         GameScoreActivity score = Robolectric.buildActivity(GameScoreActivity.class, ranking).setup().get();
-        score.findViewById(R.id.cardFacil).performClick();
+        click(score.findViewById(R.id.cardFacil));
         idle();
         RecyclerView list = score.findViewById(R.id.recyclerview);
         assertEquals(View.GONE, score.findViewById(R.id.lyZero).getVisibility());
@@ -130,7 +130,7 @@ public class MemoryGameActivityTest {
 
         assertEquals(View.VISIBLE, game.findViewById(R.id.cardResultado).getVisibility());
         assertEquals(antes, store.collection("/Games/memoria/tempos").get().getResult().size());
-        game.findViewById(R.id.cardLogin).performClick();
+        click(game.findViewById(R.id.cardLogin));
         Intent login = shadowOf(game).getNextStartedActivity();
         assertEquals(LoginActivity.class.getName(), login.getComponent().getClassName());
         assertEquals(1, login.getIntExtra("mode", 0));

@@ -40,7 +40,7 @@ public class GeneroItemActivityTest {
         assertEquals("ZZ INFO", activity.txtNomePopular.getText().toString());
         RecyclerView conteudo = activity.findViewById(R.id.container).findViewById(R.id.recyclerview);
         assertTrue(texts(item(conteudo, 0)).contains("Nativa das montanhas."));
-        activity.findViewById(R.id.imgIcon).performClick();
+        click(activity.findViewById(R.id.imgIcon));
         Intent zoom = shadowOf(activity).getNextStartedActivity();
         assertEquals(ImageZoomActivity.class.getName(), zoom.getComponent().getClassName());
         assertEquals("android.resource://com.vellavio.gardens/drawable/img_especie_99011", zoom.getStringExtra("imageUri"));

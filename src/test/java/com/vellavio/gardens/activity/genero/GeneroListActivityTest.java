@@ -6,6 +6,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -54,7 +55,7 @@ public class GeneroListActivityTest {
 
         assertEquals(2, list.getAdapter().getItemCount());
         assertEquals("2 " + activity.getString(R.string.generos_catalogados), activity.txtTotalPlantas.getText().toString());
-        item(list, 0).findViewById(R.id.card_view).performClick();
+        click(item(list, 0).findViewById(R.id.card_view));
 
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(EspecieActivity.class.getName(), next.getComponent().getClassName());
@@ -62,8 +63,20 @@ public class GeneroListActivityTest {
     }
 
     @Test
+    public void theFilterChosenNarrowsTheGenera() {
+        activity.edtSearch.setText("zzgenus");
+        idle();
+        click(activity.findViewById(R.id.imgFiltro));
+        Intent pedido = shadowOf(activity).getNextStartedActivityForResult().intent;
+        shadowOf(activity).receiveResult(pedido, Activity.RESULT_OK, new Intent().putExtra("result", "id_genero in(9101)"));
+        idle();
+        assertEquals(1, list.getAdapter().getItemCount());
+        assertEquals("1 " + activity.getString(R.string.generos_catalogados), activity.txtTotalPlantas.getText().toString());
+    }
+
+    @Test
     public void seeAllOpensEverySpeciesOfTheCatalogue() {
-        activity.findViewById(R.id.cardAll).performClick();
+        click(activity.findViewById(R.id.cardAll));
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals("0", next.getStringExtra("id_genero"));
 
@@ -86,8 +99,8 @@ public class GeneroListActivityTest {
 
     @Test
     public void plantNotFoundDialogLeadsToTheSuggestion() {
-        activity.findViewById(R.id.btnNull).performClick();
-        dialog().findViewById(R.id.action1).performClick();
+        click(activity.findViewById(R.id.btnNull));
+        click(dialog().findViewById(R.id.action1));
 
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(SugerirPlantaActivity.class.getName(), next.getComponent().getClassName());

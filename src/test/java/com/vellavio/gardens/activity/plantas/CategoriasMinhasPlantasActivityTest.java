@@ -15,6 +15,8 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.material.tabs.TabLayout;
+
 import com.vellavio.gardens.R;
 import com.vellavio.gardens.domain.MinhasPlantas;
 import com.vellavio.gardens.domain.MinhasPlantasTAGS;
@@ -47,7 +49,7 @@ public class CategoriasMinhasPlantasActivityTest {
 
     /** The page of the pager that shows the given mode (1 tags, 2 genera). */
     private static RecyclerView pagina(CategoriasMinhasPlantasActivity activity, int index) {
-        layoutScreen(activity);
+        click(((TabLayout) activity.findViewById(R.id.tabs_layout)).getTabAt(index).view);
         int i = 0;
         for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
             if (f instanceof CategoriasMinhasPlantaFragment && f.getView() != null && i++ == index) {
@@ -66,11 +68,11 @@ public class CategoriasMinhasPlantasActivityTest {
                 new Intent(context, CategoriasMinhasPlantasActivity.class)).setup().get();
         idle();
 
-        activity.findViewById(R.id.cardFloatButton).performClick();
+        click(activity.findViewById(R.id.cardFloatButton));
         Dialog dialog = dialog();
         ((EditText) dialog.findViewById(R.id.edtNome)).setText("Varanda");
-        item(dialog.findViewById(R.id.rvColor), 2).findViewById(R.id.lyBall).performClick();
-        dialog.findViewById(R.id.action1).performClick();
+        click(item(dialog.findViewById(R.id.rvColor), 2).findViewById(R.id.lyBall));
+        click(dialog.findViewById(R.id.action1));
         idle();
 
         List<MinhasPlantasTAGS> tags = new CategoriaMinhasPlantasRepo(context).list();
@@ -81,18 +83,18 @@ public class CategoriasMinhasPlantasActivityTest {
         // Tags page: all plants, the new (empty) tag, untagged plants.
         RecyclerView rv = pagina(activity, 0);
         assertEquals(3, rv.getAdapter().getItemCount());
-        tag(rv, 1).performLongClick();
+        longClick(tag(rv, 1));
         dialog = dialog();
         ((EditText) dialog.findViewById(R.id.edtNome)).setText("Quintal");
-        dialog.findViewById(R.id.action1).performClick();
+        click(dialog.findViewById(R.id.action1));
         idle();
         assertEquals("Quintal", new CategoriaMinhasPlantasRepo(context).getCategoria((int) tags.get(0).get_id()).getName());
 
         // The empty tag only explains itself; "all plants" and the genus open their lists.
         rv = pagina(activity, 0);
-        tag(rv, 1).performClick();
+        click(tag(rv, 1));
         assertNull(shadowOf(activity).getNextStartedActivity());
-        tag(rv, 0).performClick();
+        click(tag(rv, 0));
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(MinhasPlantasActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("0", next.getStringExtra("id_categoria"));
@@ -100,7 +102,7 @@ public class CategoriasMinhasPlantasActivityTest {
 
         rv = pagina(activity, 1);
         assertEquals(1, rv.getAdapter().getItemCount());
-        tag(rv, 0).performClick();
+        click(tag(rv, 0));
         next = shadowOf(activity).getNextStartedActivity();
         assertEquals("1", next.getStringExtra("id_genero"));
         assertEquals("2", next.getStringExtra("mode_categoria"));
@@ -108,9 +110,9 @@ public class CategoriasMinhasPlantasActivityTest {
         // Deleting the tag, once confirmed, leaves its plants untagged.
         MinhasPlantasRepo plantas = new MinhasPlantasRepo(context);
         plantas.addTAGS(String.valueOf(plantas.list().get(0).get_id()), "-" + tags.get(0).get_id() + "-");
-        tag(pagina(activity, 0), 1).performLongClick();
-        dialog().findViewById(R.id.action3).performClick();
-        ((AlertDialog) dialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        longClick(tag(pagina(activity, 0), 1));
+        click(dialog().findViewById(R.id.action3));
+        click(((AlertDialog) dialog()).getButton(AlertDialog.BUTTON_POSITIVE));
         idle();
         assertEquals(0, new CategoriaMinhasPlantasRepo(context).list().size());
         assertEquals(2, plantas.qntSemCategoria());

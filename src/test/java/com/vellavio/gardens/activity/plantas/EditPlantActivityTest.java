@@ -39,18 +39,18 @@ public class EditPlantActivityTest {
         EditText nome = activity.findViewById(R.id.edtNome);
         assertEquals("Rosa", nome.getText().toString());
 
-        activity.findViewById(R.id.cardNome).performClick();
+        click(activity.findViewById(R.id.cardNome));
         nome.setText("");
-        activity.findViewById(R.id.bSave).performClick();
+        click(activity.findViewById(R.id.bSave));
         assertFalse(activity.isFinishing());
         assertEquals("Rosa", new MinhasPlantasRepo(context).getPlanta("" + id).getTitle());
 
         nome.setText("Rosa do deserto");
-        activity.findViewById(R.id.cardLocal).performClick();
-        item(activity.findViewById(R.id.rvPotes), 1).findViewById(R.id.cardMain).performClick();
-        activity.findViewById(R.id.cardGenero).performClick();
-        item(activity.findViewById(R.id.rvGenero), 2).findViewById(R.id.card_view).performClick();
-        activity.findViewById(R.id.bSave).performClick();
+        click(activity.findViewById(R.id.cardLocal));
+        click(item(activity.findViewById(R.id.rvPotes), 1).findViewById(R.id.cardMain));
+        click(activity.findViewById(R.id.cardGenero));
+        click(item(activity.findViewById(R.id.rvGenero), 2).findViewById(R.id.card_view));
+        click(activity.findViewById(R.id.bSave));
 
         MinhasPlantas salva = new MinhasPlantasRepo(context).getPlanta("" + id);
         assertEquals("Rosa do deserto", salva.getTitle());
@@ -59,5 +59,10 @@ public class EditPlantActivityTest {
         assertEquals("2024-01-10 10:00:00", salva.getDate());
         assertTrue(activity.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
+
+        // A wish added from the species page has no photo; its edit screen opens all the same.
+        long desejo = planta("Desejo", "2024-01-10 10:00:00", MinhasPlantas.Estado.WISHLIST);
+        EditPlantActivity semFoto = open(EditPlantActivity.class, new Intent(context, EditPlantActivity.class).putExtra("id_planta", "" + desejo));
+        assertEquals("Desejo", ((EditText) semFoto.findViewById(R.id.edtNome)).getText().toString());
     }
 }

@@ -14,6 +14,7 @@ import com.vellavio.gardens.activity.ImageZoomActivity;
 import com.vellavio.gardens.domain.LOFImagem;
 import com.vellavio.gardens.domain.MinhasPlantas;
 import com.vellavio.gardens.repo.IMGRepo;
+import com.vellavio.gardens.repo.MinhasPlantasRepo;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -41,13 +42,13 @@ public class LastPhotoActivityTest {
         RecyclerView lista = activity.findViewById(R.id.recyclerview);
         assertEquals(2, lista.getAdapter().getItemCount());
 
-        item(lista, 0).findViewById(R.id.img).performClick();
+        click(item(lista, 0).findViewById(R.id.img));
         Intent zoom = shadowOf(activity).getNextStartedActivity();
         assertEquals(ImageZoomActivity.class.getName(), zoom.getComponent().getClassName());
         assertEquals("uri", zoom.getStringExtra("mode"));
         assertTrue(zoom.getStringExtra("imageUri").endsWith("/_a2.jpg"));
 
-        item(lista, 1).findViewById(R.id.lyGaleria).performClick();
+        click(item(lista, 1).findViewById(R.id.lyGaleria));
         assertEquals(Intent.ACTION_PICK, escolheNaGaleria(activity, "IMG_0099.jpg").getAction());
 
         List<LOFImagem> nova = new IMGRepo(app()).listbyWhere("where _id > " + ultimaAloe + " and id_planta = " + jade);
@@ -56,5 +57,13 @@ public class LastPhotoActivityTest {
         assertTrue(nova.get(1).getImg_path().endsWith("_gallery.jpg"));
         assertTrue(((TextView) item(lista, 1).findViewById(R.id.txtDate)).getText().toString()
                 .startsWith("Ultima fato tirada hoje"));
+
+        // From a tag's options: only that tag's plants.
+        new MinhasPlantasRepo(app()).addTAGS("" + jade, "-3-");
+        activity = Robolectric.buildActivity(LastPhotoActivity.class, new Intent().putExtra("id_categoria", "3")).setup().get();
+        idle();
+        lista = activity.findViewById(R.id.recyclerview);
+        assertEquals(1, lista.getAdapter().getItemCount());
+        assertEquals("Jade", ((TextView) item(lista, 0).findViewById(R.id.txtTitle)).getText().toString());
     }
 }

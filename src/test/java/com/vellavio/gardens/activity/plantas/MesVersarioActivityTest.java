@@ -39,7 +39,7 @@ public class MesVersarioActivityTest {
         RecyclerView lista = activity.findViewById(R.id.recyclerview);
         assertEquals(1, lista.getAdapter().getItemCount());
 
-        item(lista, 0).findViewById(R.id.card_view).performClick();
+        click(item(lista, 0).findViewById(R.id.card_view));
         Intent aberta = shadowOf(activity).getNextStartedActivity();
         assertEquals(PlantaActivity.class.getName(), aberta.getComponent().getClassName());
         assertEquals("" + aniversariante, aberta.getStringExtra("id_planta"));

@@ -67,12 +67,12 @@ public class MinhasPlantasActivityTest {
         idle();
         rv = lista(activity);
         assertEquals(1, rv.getAdapter().getItemCount());
-        item(rv, 0).findViewById(R.id.card_view).performClick();
+        click(item(rv, 0).findViewById(R.id.card_view));
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(PlantaActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("" + rosa, next.getStringExtra("id_planta"));
 
-        activity.findViewById(R.id.cardFloatButton).performClick();
+        click(activity.findViewById(R.id.cardFloatButton));
         assertEquals(CadastrarPlantaAssintentActivity.class.getName(),
                 shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
@@ -84,13 +84,13 @@ public class MinhasPlantasActivityTest {
         for (int i = 0; i < 8; i++) plantaComFoto("P" + i, MinhasPlantas.Estado.NORMAL);
         MinhasPlantasActivity activity = abrir(new Intent(context, MinhasPlantasActivity.class));
         assertEquals(View.GONE, activity.findViewById(R.id.cardExceeded).getVisibility());
-        activity.findViewById(R.id.cardFloatButton).performClick();
+        click(activity.findViewById(R.id.cardFloatButton));
         assertNull(shadowOf(activity).getNextStartedActivity());
 
         for (int i = 8; i < 15; i++) plantaComFoto("P" + i, MinhasPlantas.Estado.NORMAL);
         activity = abrir(new Intent(context, MinhasPlantasActivity.class));
         assertEquals(View.VISIBLE, activity.findViewById(R.id.cardExceeded).getVisibility());
-        activity.findViewById(R.id.cardFloatButton).performClick();
+        click(activity.findViewById(R.id.cardFloatButton));
         idle();
         assertNull(shadowOf(activity).getNextStartedActivity());
         assertTrue(dialog().isShowing());
@@ -98,7 +98,7 @@ public class MinhasPlantasActivityTest {
         premium(true, 4);
         activity = abrir(new Intent(context, MinhasPlantasActivity.class));
         assertEquals(View.GONE, activity.findViewById(R.id.cardExceeded).getVisibility());
-        activity.findViewById(R.id.cardFloatButton).performClick();
+        click(activity.findViewById(R.id.cardFloatButton));
         assertEquals(CadastrarPlantaAssintentActivity.class.getName(),
                 shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
@@ -116,15 +116,15 @@ public class MinhasPlantasActivityTest {
                 .putExtra("estado", MinhasPlantas.Estado.WISHLIST));
         RecyclerView rv = lista(wish);
         assertEquals(1, rv.getAdapter().getItemCount());
-        item(rv, 0).findViewById(R.id.card_view).performClick();
+        click(item(rv, 0).findViewById(R.id.card_view));
         assertEquals("" + desejo, shadowOf(wish).getNextStartedActivity().getStringExtra("id_planta"));
-        wish.findViewById(R.id.cardFloatButton).performClick();
+        click(wish.findViewById(R.id.cardFloatButton));
         assertEquals(CadastrarPlantaWishListAssintentActivity.class.getName(),
                 shadowOf(wish).getNextStartedActivity().getComponent().getClassName());
         MinhasPlantasActivity arranjos = abrir(new Intent(context, MinhasPlantasActivity.class)
                 .putExtra("estado", MinhasPlantas.Estado.ARRANJO));
         assertEquals(1, lista(arranjos).getAdapter().getItemCount());
-        arranjos.findViewById(R.id.cardFloatButton).performClick();
+        click(arranjos.findViewById(R.id.cardFloatButton));
         assertEquals(CadastrarArranjoAssintentActivity.class.getName(),
                 shadowOf(arranjos).getNextStartedActivity().getComponent().getClassName());
 

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.DialogInterface;
@@ -58,19 +59,22 @@ public class PlantaActivityTest {
         assertTrue(text(activity, R.id.lbPote).length() > 0);
         assertEquals(activity.getString(R.string.dar_alta), text(activity, R.id.txtUTI));
 
-        activity.findViewById(R.id.imgfavorite).performClick();
-        dialog().findViewById(R.id.action1).performClick();
+        click(activity.findViewById(R.id.imgfavorite));
+        click(dialog().findViewById(R.id.action1));
         assertEquals(1, new MinhasPlantasRepo(context).getPlanta("" + id).getFavorite());
 
-        activity.findViewById(R.id.cardObs).performLongClick();
+        longClick(activity.findViewById(R.id.cardObs));
         ((EditText) dialog().findViewById(R.id.edtNome)).setText("Regar pouco");
         click(dialog().findViewById(R.id.action1));
         assertEquals("Regar pouco", new MinhasPlantasRepo(context).getPlanta("" + id).getObs());
         assertEquals("Regar pouco", text(activity, R.id.txtObs));
 
-        // A wish added from the species page has no photo; its page opens all the same.
+        // A wish added from the species page has no photo; its page opens all the same, and a tap on the header opens no zoom.
         long desejo = planta("Desejo", "2024-01-10 10:00:00", MinhasPlantas.Estado.WISHLIST);
-        assertEquals("Desejo", text(abrir(desejo), R.id.txtName));
+        PlantaActivity semFoto = abrir(desejo);
+        assertEquals("Desejo", text(semFoto, R.id.txtName));
+        click(semFoto.findViewById(R.id.imgIcon));
+        assertNull(shadowOf(semFoto).getNextStartedActivity());
     }
 
     /** B5: deleting takes the plant's waterings, photo rows and files with it, and leaves others alone. */
@@ -84,7 +88,7 @@ public class PlantaActivityTest {
         foto.createNewFile();
 
         PlantaActivity activity = abrir(id);
-        activity.findViewById(R.id.cardDelete).performClick();
+        click(activity.findViewById(R.id.cardDelete));
         press(DialogInterface.BUTTON_POSITIVE);
 
         assertTrue(activity.isFinishing());

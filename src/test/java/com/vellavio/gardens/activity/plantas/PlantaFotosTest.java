@@ -17,6 +17,8 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.core.content.FileProvider;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.vellavio.gardens.R;
 import com.vellavio.gardens.activity.LOFImageGalerryActivity;
@@ -75,8 +77,8 @@ public class PlantaFotosTest {
         View pagina = paginaFotos();
         assertEquals("3 Fotos", total(pagina));
 
-        activity.findViewById(R.id.fab).performClick();
-        dialog().findViewById(R.id.btnGaleria).performClick();
+        click(activity.findViewById(R.id.fab));
+        click(dialog().findViewById(R.id.btnGaleria));
         assertEquals(Intent.ACTION_PICK, escolheNaGaleria(activity, "IMG_0042.jpg").getAction());
 
         assertEquals("4 Fotos", total(pagina));
@@ -84,8 +86,8 @@ public class PlantaFotosTest {
         // The camera writes the photo where the app asked (through the FileProvider) and answers OK.
         camera();
         Robolectric.setupContentProvider(FileProvider.class);
-        activity.findViewById(R.id.fab).performClick();
-        dialog().findViewById(R.id.btnCam).performClick();
+        click(activity.findViewById(R.id.fab));
+        click(dialog().findViewById(R.id.btnCam));
         ShadowActivity.IntentForResult foto = shadowOf(activity).getNextStartedActivityForResult();
         assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, foto.intent.getAction());
         Uri saida = foto.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
@@ -112,8 +114,8 @@ public class PlantaFotosTest {
         View pagina = paginaFotos(id);
         assertEquals("0 Fotos", total(pagina));
 
-        activity.findViewById(R.id.fab).performClick();
-        dialog().findViewById(R.id.btnGaleria).performClick();
+        click(activity.findViewById(R.id.fab));
+        click(dialog().findViewById(R.id.btnGaleria));
         escolheNaGaleria(activity, "IMG_0043.jpg");
         assertEquals("1 Fotos", total(pagina));
         assertEquals("Adenium", ((TextView) itemFoto(pagina, 0).findViewById(R.id.txtNome)).getText().toString());
@@ -123,43 +125,46 @@ public class PlantaFotosTest {
     public void modoNotaCompartilharAbrirApagarEDefinirCapa() throws Exception {
         View pagina = paginaFotos();
         IMGRepo imagens = new IMGRepo(app());
-        pagina.findViewById(R.id.btnGrid).performClick();
+        RecyclerView fotos = pagina.findViewById(R.id.recyclerview);
+        assertEquals(2, ((GridLayoutManager) fotos.getLayoutManager()).getSpanCount());
+        click(pagina.findViewById(R.id.btnGrid));
         idle();
         assertEquals("Lista", ((TextView) pagina.findViewById(R.id.txtGrid)).getText().toString());
+        assertEquals(1, ((GridLayoutManager) fotos.getLayoutManager()).getSpanCount());
         // Newest first: flor, broto, the cover.
-        itemFoto(pagina, 1).findViewById(R.id.btnObs).performClick();
+        click(itemFoto(pagina, 1).findViewById(R.id.btnObs));
         ((EditText) dialog().findViewById(R.id.edtObs)).setText("Primeiro broto");
-        dialog().findViewById(R.id.action1).performClick();
+        click(dialog().findViewById(R.id.action1));
         idle();
         assertEquals("Primeiro broto", imagens.listbyWhere("where _id = " + broto).get(0).getObs());
 
-        itemFoto(pagina, 1).findViewById(R.id.btnShare).performClick();
-        dialog().findViewById(R.id.action2).performClick();
+        click(itemFoto(pagina, 1).findViewById(R.id.btnShare));
+        click(dialog().findViewById(R.id.action2));
         Intent share = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_SEND, share.getAction());
         Uri stream = share.getParcelableExtra(Intent.EXTRA_STREAM);
         assertEquals("com.vellavio.gardens.provider", stream.getAuthority());
         assertTrue(stream.getPath().endsWith("/_broto.jpg"));
 
-        itemFoto(pagina, 2).findViewById(R.id.img).performClick();
+        click(itemFoto(pagina, 2).findViewById(R.id.img));
         Intent galeria = shadowOf(activity).getNextStartedActivity();
         assertEquals(LOFImageGalerryActivity.class.getName(), galeria.getComponent().getClassName());
         assertEquals(2, galeria.getIntExtra("position", -1));
         assertTrue(galeria.getStringExtra("json").endsWith("_capa.jpg\"]"));
 
         // The cover can't be deleted; another photo can, file included.
-        itemFoto(pagina, 2).findViewById(R.id.btnDelete).performClick();
+        click(itemFoto(pagina, 2).findViewById(R.id.btnDelete));
         assertEquals(1, imagens.listbyWhere("where _id = " + capa).size());
         assertTrue(texts(dialog().getWindow().getDecorView()).toString().contains("icone da sua planta"));
-        itemFoto(pagina, 0).findViewById(R.id.btnDelete).performClick();
-        ((AlertDialog) dialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        click(itemFoto(pagina, 0).findViewById(R.id.btnDelete));
+        click(((AlertDialog) dialog()).getButton(DialogInterface.BUTTON_POSITIVE));
         idle();
         assertEquals(0, imagens.listbyWhere("where _id = " + flor).size());
         assertFalse(new File(activity.getExternalFilesDir(Environment.DIRECTORY_PICTURES), "_flor.jpg").exists());
         assertEquals("2 Fotos", total(pagina));
 
-        itemFoto(pagina, 0).findViewById(R.id.btnIcon).performClick();
-        ((AlertDialog) dialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        click(itemFoto(pagina, 0).findViewById(R.id.btnIcon));
+        click(((AlertDialog) dialog()).getButton(DialogInterface.BUTTON_POSITIVE));
         idle();
         assertEquals(broto, new MinhasPlantasRepo(app()).getPlanta((int) id).getId_img());
         assertTrue(activity.isFinishing());

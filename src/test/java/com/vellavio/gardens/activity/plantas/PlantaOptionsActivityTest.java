@@ -31,7 +31,7 @@ public class PlantaOptionsActivityTest {
         Class<?>[] telas = {LastPhotoActivity.class, RegaTodasAssintentActivity.class, AdubacaoTodasAssistentActivity.class};
         assertEquals(telas.length, lista.getAdapter().getItemCount());
         for (int i = 0; i < telas.length; i++) {
-            item(lista, i).performClick();
+            click(item(lista, i));
             Intent aberta = shadowOf(activity).getNextStartedActivity();
             assertEquals(telas[i].getName(), aberta.getComponent().getClassName());
             assertEquals("3", aberta.getStringExtra("id_categoria"));

@@ -49,12 +49,12 @@ public class PlantaQRActivityTest {
         PlantaActivity planta = Robolectric.buildActivity(PlantaActivity.class,
                 new Intent().putExtra("id_planta", "" + id)).setup().get();
         idle();
-        planta.findViewById(R.id.cardQR).performClick();
+        click(planta.findViewById(R.id.cardQR));
         assertNull(shadowOf(planta).getNextStartedActivity());
         assertTrue(texts(dialog().getWindow().getDecorView()).contains(planta.getString(R.string.premium_dialog_title)));
 
         edit().putInt(LOFSettings.TAGS.PREMIUM_LEVEL, 2).commit();
-        planta.findViewById(R.id.cardQR).performClick();
+        click(planta.findViewById(R.id.cardQR));
         Intent qr = shadowOf(planta).getNextStartedActivity();
         assertEquals(PlantaQRActivity.class.getName(), qr.getComponent().getClassName());
 
@@ -67,7 +67,7 @@ public class PlantaQRActivityTest {
                 new RGBLuminanceSource(bitmap.getWidth(), bitmap.getHeight(), pixels)))).getText();
         assertEquals("sucuentando_3_" + id, lido);
 
-        activity.findViewById(R.id.cardShare).performClick();
+        click(activity.findViewById(R.id.cardShare));
         File salvo = new File(LOFFileUtil.getQrDirectoryPath() + "qr_" + id + ".jpg");
         assertTrue(salvo.length() > 0);
         Intent share = shadowOf(activity).getNextStartedActivity();
@@ -77,7 +77,7 @@ public class PlantaQRActivityTest {
         assertEquals("com.vellavio.gardens.provider", stream.getAuthority());
         assertTrue(stream.getPath().endsWith("/QR/qr_" + id + ".jpg"));
 
-        activity.findViewById(R.id.cardPrint).performClick();
+        click(activity.findViewById(R.id.cardPrint));
         assertEquals("Print Bitmap", Impressora.trabalho);
         assertEquals(PrintAttributes.COLOR_MODE_MONOCHROME, Impressora.atributos.getColorMode());
     }

@@ -57,7 +57,7 @@ public class ProgramaPontosActivityTest {
         if (edtText != null) {
             ((EditText) dialog.findViewById(R.id.edt)).setText(edtText);
         }
-        dialog.findViewById(R.id.action1).performClick();
+        click(dialog.findViewById(R.id.action1));
         idle();
     }
 
@@ -91,7 +91,7 @@ public class ProgramaPontosActivityTest {
 
         View cardDay = activity.findViewById(R.id.cardDay);
         assertEquals(View.VISIBLE, cardDay.getVisibility());
-        cardDay.performClick();
+        click(cardDay);
         idle();
         assertEquals(3, count("/Users/" + email + "/pontos"));
         assertTrue(dialogText(R.id.txtTitle).startsWith("Ponto resgatado com sucesso!"));
@@ -99,7 +99,7 @@ public class ProgramaPontosActivityTest {
         assertEquals("4", ((TextView) activity.findViewById(R.id.txtPontos)).getText().toString());
         assertEquals(View.GONE, cardDay.getVisibility());
 
-        activity.findViewById(R.id.cardResgate).performClick();
+        click(activity.findViewById(R.id.cardResgate));
         clickDialogAction("");
         assertNotNull(((EditText) dialog().findViewById(R.id.edt)).getError());
         clickDialogAction("flores7");
@@ -107,6 +107,7 @@ public class ProgramaPontosActivityTest {
         assertEquals(1, count("/Promocode/FLORES7/list"));
         assertEquals("11", ((TextView) activity.findViewById(R.id.txtPontos)).getText().toString());
         assertEquals(4, historico(activity, 0));
+        assertEquals(View.GONE, cardDay.getVisibility());
     }
 
     /** Items in the list of the "Pontos" (0) or "Compras" (1) tab. */
@@ -130,8 +131,10 @@ public class ProgramaPontosActivityTest {
         String free = "g1-free@pontos.test";
         signIn(free, false);
         ProgramaPontosActivity activity = open();
-        activity.findViewById(R.id.cardDay).performClick();
-        ((AlertDialog) dialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        click(activity.findViewById(R.id.cardDay));
+        assertEquals("Assista o anuncio até o fim para resgatar seu ponto", dialogText(android.R.id.message));
+        assertEquals("OK", ((AlertDialog) dialog()).getButton(AlertDialog.BUTTON_POSITIVE).getText().toString());
+        click(((AlertDialog) dialog()).getButton(AlertDialog.BUTTON_POSITIVE));
         idle();
         assertEquals(0, count("/Users/" + free + "/pontos"));
         assertEquals(View.VISIBLE, activity.findViewById(R.id.cardDay).getVisibility());
@@ -149,7 +152,7 @@ public class ProgramaPontosActivityTest {
         new UserRepo(context).cleanAll();
         signIn(blocked, true);
         FirebaseFirestore.getInstance().collection("/UsersBlock").document(blocked).set(new HashMap<String, Object>());
-        open().findViewById(R.id.cardDay).performClick();
+        click(open().findViewById(R.id.cardDay));
         idle();
         assertEquals(0, count("/Users/" + blocked + "/pontos"));
         assertEquals(context.getString(R.string.conta_bloqueada_text), dialogText(R.id.txtTitle));
@@ -170,13 +173,13 @@ public class ProgramaPontosActivityTest {
         store.collection("/Promocode/USADO3/list").document(email).set(new HashMap<String, Object>());
         ProgramaPontosActivity activity = open();
 
-        activity.findViewById(R.id.cardResgate).performClick();
+        click(activity.findViewById(R.id.cardResgate));
         clickDialogAction("vencido3");
         assertEquals("Esse código está expirado.", dialogText(R.id.txtTitle));
-        activity.findViewById(R.id.cardResgate).performClick();
+        click(activity.findViewById(R.id.cardResgate));
         clickDialogAction("usado3");
         assertEquals("Código já resgatado", dialogText(R.id.txtTitle));
-        activity.findViewById(R.id.cardResgate).performClick();
+        click(activity.findViewById(R.id.cardResgate));
         clickDialogAction("nenhum");
         assertTrue(dialogText(R.id.txtTitle).startsWith("Não foi possivel verificar o codigo NENHUM."));
         assertEquals(0, count("/Users/" + email + "/pontos"));
@@ -187,7 +190,7 @@ public class ProgramaPontosActivityTest {
         ProgramaPontosActivity activity = open();
         shadowOf(activity).getNextStartedActivity(); // the intro
         AlertDialog dialog = (AlertDialog) dialog();
-        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        click(dialog.getButton(AlertDialog.BUTTON_POSITIVE));
         idle();
         assertEquals(LoginActivity.class.getName(),
                 shadowOf(activity).getNextStartedActivity().getComponent().getClassName());

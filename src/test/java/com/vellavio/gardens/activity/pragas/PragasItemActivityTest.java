@@ -36,7 +36,7 @@ public class PragasItemActivityTest {
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA);
         GeneroListActivity catalogo = Robolectric.buildActivity(GeneroListActivity.class).setup().get();
         idle();
-        catalogo.findViewById(R.id.imgQR).performClick();
+        click(catalogo.findViewById(R.id.imgQR));
         Intent scan = shadowOf(catalogo).getNextStartedActivityForResult().intent;
         shadowOf(catalogo).receiveResult(scan, Activity.RESULT_OK, new Intent().putExtra("SCAN_RESULT", "sucuentando_2_9801"));
 
@@ -47,7 +47,7 @@ public class PragasItemActivityTest {
         assertEquals("ZZ PULGAO", praga.txtTitle.getText().toString());
         RecyclerView conteudo = praga.findViewById(R.id.container).findViewById(R.id.recyclerview);
         assertTrue(texts(item(conteudo, 0)).contains("Lave as folhas com sabao neutro."));
-        praga.findViewById(R.id.imgPraga).performClick();
+        click(praga.findViewById(R.id.imgPraga));
         Intent zoom = shadowOf(praga).getNextStartedActivity();
         assertEquals(ImageZoomActivity.class.getName(), zoom.getComponent().getClassName());
         assertEquals("android.resource://com.vellavio.gardens/drawable/img_praga_9801", zoom.getStringExtra("imageUri"));

@@ -26,11 +26,11 @@ public class NotificationActivityTest {
         SharedPreferences prefs = notificacoes.sharedPreferences;
         assertEquals(4, notificacoes.recyclerView.getAdapter().getItemCount());
 
-        SettingsActivityTest.linha(notificacoes, 0).findViewById(R.id.switchl).performClick();
+        click(SettingsActivityTest.linha(notificacoes, 0).findViewById(R.id.switchl));
         assertFalse(prefs.getBoolean(LOFSettings.TAGS.REGA_NOTIFICATION, true));
         assertFalse(prefs.contains(LOFSettings.TAGS.SHOW_NOTIFICATIONS_BACKUP));
 
-        notificacoes.swOn.performClick();
+        click(notificacoes.swOn);
         assertFalse(prefs.getBoolean(LOFSettings.TAGS.SHOW_NOTIFICATIONS, true));
         assertEquals(View.GONE, notificacoes.recyclerView.getVisibility());
         assertEquals("Notificações Desativadas", ((TextView) notificacoes.findViewById(R.id.txt)).getText().toString());

@@ -43,19 +43,19 @@ public class SettingsActivityTest {
         RecyclerView lista = settings.findViewById(R.id.recyclerview);
         assertEquals(5, lista.getAdapter().getItemCount());
 
-        linha(settings, 0).performClick();
+        click(linha(settings, 0));
         assertEquals(ThemeCleanSelectionActivity.class.getName(),
                 shadowOf(settings).getNextStartedActivity().getComponent().getClassName());
-        linha(settings, 1).findViewById(R.id.switchl).performClick();
+        click(linha(settings, 1).findViewById(R.id.switchl));
         assertFalse(prefs.getBoolean(LOFSettings.TAGS.SHOW_NOTIFICATIONS, true));
 
-        linha(settings, 4).findViewById(R.id.switchl).performClick();
+        click(linha(settings, 4).findViewById(R.id.switchl));
         idle();
         ShadowBiometricPrompt.authenticateCurrentSessionWithError(BiometricManager.BIOMETRIC_ERROR_HW_UNAVAILABLE, "erro");
         idle();
         assertFalse(prefs.getBoolean(LOFSettings.TAGS.FINGERPRINT_ENABLE, false));
 
-        linha(settings, 4).findViewById(R.id.switchl).performClick();
+        click(linha(settings, 4).findViewById(R.id.switchl));
         idle();
         ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully();
         idle();

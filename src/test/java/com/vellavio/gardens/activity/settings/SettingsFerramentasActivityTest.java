@@ -2,6 +2,7 @@ package com.vellavio.gardens.activity.settings;
 
 import static com.vellavio.gardens.TestSupport.*;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -15,6 +16,7 @@ import com.vellavio.gardens.activity.FixDBActivity;
 import com.vellavio.gardens.database.Conexao;
 import com.vellavio.gardens.domain.MinhasPlantas;
 import com.vellavio.gardens.repo.MinhasPlantasRepo;
+import com.vellavio.gardens.util.FireBaseLOGUtil;
 import com.vellavio.gardens.util.LOFSettings;
 
 import org.junit.Test;
@@ -22,6 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class SettingsFerramentasActivityTest {
@@ -35,16 +38,22 @@ public class SettingsFerramentasActivityTest {
         long temas = DatabaseUtils.queryNumEntries(db, "themes");
         SettingsFerramentasActivity ferramentas = Robolectric.buildActivity(SettingsFerramentasActivity.class).setup().get();
 
-        SettingsActivityTest.linha(ferramentas, 0).findViewById(R.id.switchl).performClick();
+        FireBaseLOGUtil.logString(ferramentas, "Teste", "erro escondido");
+        idle();
+        assertNull(ShadowToast.getTextOfLatestToast());
+        click(SettingsActivityTest.linha(ferramentas, 0).findViewById(R.id.switchl));
         assertTrue(ferramentas.sharedPreferences.getBoolean(LOFSettings.TAGS.SHOW_ERROS, false));
-        SettingsActivityTest.linha(ferramentas, 1).performClick();
+        FireBaseLOGUtil.logString(ferramentas, "Teste", "erro mostrado");
+        idle();
+        assertEquals("erro mostrado", ShadowToast.getTextOfLatestToast());
+        click(SettingsActivityTest.linha(ferramentas, 1));
         Intent reparar = shadowOf(ferramentas).getNextStartedActivity();
         assertEquals(FixDBActivity.class.getName(), reparar.getComponent().getClassName());
 
         db.delete("GENERO", null, null);
         db.delete("themes", "_id = 56", null);
         FixDBActivity fix = Robolectric.buildActivity(FixDBActivity.class, reparar).setup().get();
-        fix.findViewById(R.id.btnFix).performClick();
+        click(fix.findViewById(R.id.btnFix));
         assertEquals(View.GONE, fix.findViewById(R.id.lyBtn).getVisibility());
         idle();
 

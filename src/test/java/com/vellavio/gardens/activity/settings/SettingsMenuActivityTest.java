@@ -33,12 +33,12 @@ public class SettingsMenuActivityTest {
         SharedPreferences prefs = menu.sharedPreferences;
         assertEquals(View.VISIBLE, menu.findViewById(R.id.imgSelectGrade).getVisibility());
 
-        menu.findViewById(R.id.btnList).performClick();
+        click(menu.findViewById(R.id.btnList));
         assertFalse(prefs.getBoolean(LOFSettings.TAGS.MENU_HOME_GRID, true));
         assertEquals(View.VISIBLE, menu.findViewById(R.id.imgSelectLista).getVisibility());
         assertEquals(View.INVISIBLE, menu.findViewById(R.id.imgSelectGrade).getVisibility());
 
-        SettingsActivityTest.linha(menu, 3).findViewById(R.id.switchl).performClick();
+        click(SettingsActivityTest.linha(menu, 3).findViewById(R.id.switchl));
         List<String> home = new ArrayList<>();
         for (LOFItemMenu item : LOFInterfaceUtil.getMenuList(app)) {
             home.add(item.getDescription());

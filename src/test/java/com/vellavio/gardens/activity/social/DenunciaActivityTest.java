@@ -35,13 +35,13 @@ public class DenunciaActivityTest {
 
         DenunciaActivity activity = Robolectric.buildActivity(DenunciaActivity.class,
                 new Intent(context, DenunciaActivity.class).putExtra("img_id", post)).setup().get();
-        activity.findViewById(R.id.cardSend).performClick();
+        click(activity.findViewById(R.id.cardSend));
         idle();
         assertTrue(denuncias.get().getResult().isEmpty());
         assertFalse(activity.isFinishing());
 
         ((EditText) activity.findViewById(R.id.edtText)).setText("Foto de outra pessoa");
-        activity.findViewById(R.id.cardSend).performClick();
+        click(activity.findViewById(R.id.cardSend));
         idle();
         assertEquals("Foto de outra pessoa", denuncias.document(email).get().getResult().getString("text"));
         assertEquals(1, denuncias.get().getResult().size());

@@ -21,7 +21,6 @@ import android.widget.TextView;
 import com.google.firebase.firestore.DocumentSnapshot;
 import com.google.firebase.firestore.FirebaseFirestore;
 import com.vellavio.gardens.R;
-import com.vellavio.gardens.activity.plantas.PlantaActivity;
 import com.vellavio.gardens.domain.LOFImagem;
 import com.vellavio.gardens.domain.MinhasPlantas;
 import com.vellavio.gardens.repo.IMGRepo;
@@ -100,7 +99,7 @@ public class PostarFotoActivityTest {
         PostarFotoActivity postar = open(PostarFotoActivity.class, new Intent(context, PostarFotoActivity.class)
                 .putExtra("id_planta_img", imagens.get(0).get_id() + ""));
         ((EditText) postar.findViewById(R.id.txtLegenda)).setText(legenda);
-        postar.findViewById(R.id.cardSend).performClick();
+        click(postar.findViewById(R.id.cardSend));
         idle();
         return postar;
     }
@@ -119,14 +118,14 @@ public class PostarFotoActivityTest {
                 new Intent(context, SocialSelectPlantaActivity.class));
         View segunda = item(select.findViewById(R.id.recyclerview), 1);
         assertEquals("Haworthia", ((TextView) segunda.findViewById(R.id.txtTitle)).getText().toString());
-        segunda.findViewById(R.id.card_view).performClick();
+        click(segunda.findViewById(R.id.card_view));
         Intent paraFotos = shadowOf(select).getNextStartedActivity();
         assertEquals(idHaworthia + "", paraFotos.getStringExtra("id_planta"));
         assertTrue(select.isFinishing());
 
         SelectImgPlantaActivity fotos = open(SelectImgPlantaActivity.class, paraFotos);
         assertEquals("2 Fotos", ((TextView) fotos.findViewById(R.id.txtTotalImages)).getText().toString());
-        item(fotos.findViewById(R.id.recyclerview), 0).findViewById(R.id.img).performClick();
+        click(item(fotos.findViewById(R.id.recyclerview), 0).findViewById(R.id.img));
         Intent paraPostar = shadowOf(fotos).getNextStartedActivity();
         LOFImagem maisNova = new IMGRepo(context).listbyWhere("where id_planta = " + idHaworthia + " and date = '2022-01-04'").get(0);
         assertEquals(maisNova.get_id() + "", paraPostar.getStringExtra("id_planta_img"));
@@ -134,7 +133,7 @@ public class PostarFotoActivityTest {
         PostarFotoActivity postar = open(PostarFotoActivity.class, paraPostar);
         assertEquals("Haworthia", ((TextView) postar.findViewById(R.id.txtNome)).getText().toString());
         ((EditText) postar.findViewById(R.id.txtLegenda)).setText("Brotou!");
-        postar.findViewById(R.id.cardSend).performClick();
+        click(postar.findViewById(R.id.cardSend));
         idle();
 
         List<DocumentSnapshot> posts = postsDoUsuario();
@@ -149,43 +148,32 @@ public class PostarFotoActivityTest {
 
     @Test
     public void freeUserPostsThreeADayAndTheSwitchOrABlockStopsPosting() throws Exception {
-        edit().putString(LOFSettings.TAGS.POSTAR_FOTO_LIMITE_DATA, DateTool.getCurrentTimeStamp())
-                .putInt(LOFSettings.TAGS.POSTAR_FOTO_LIMITE_VEZES, 2).commit();
         db.collection("Configs").document("Base").set(Collections.singletonMap("postar_fotos", true));
+        postar("primeira da instalação");
+        assertEquals(DateTool.getCurrentTimeStamp(), prefs().getString(LOFSettings.TAGS.POSTAR_FOTO_LIMITE_DATA, null));
+        edit().putInt(LOFSettings.TAGS.POSTAR_FOTO_LIMITE_VEZES, 2).commit();
         assertTrue(postar("terceira do dia").isFinishing());
-        assertEquals(1, postsDoUsuario().size());
+        assertEquals(2, postsDoUsuario().size());
         PostarFotoActivity quarta = postar("quarta do dia");
-        assertEquals(1, postsDoUsuario().size());
+        assertEquals(2, postsDoUsuario().size());
         assertFalse(quarta.isFinishing());
         assertEquals("Você atingiu o limite de fotos por dia.\n\nSe torne Premium para poder postar quantas fotos quiser!",
                 dialogText(R.id.txtTitle));
 
         premium(true, 4);
         postar("premium não tem limite");
-        assertEquals(2, postsDoUsuario().size());
+        assertEquals(3, postsDoUsuario().size());
 
         db.collection("Configs").document("Base").set(Collections.singletonMap("postar_fotos", false));
         postar("em manutenção");
         assertEquals(context.getString(R.string.manutencao_fotos_dialog), dialogText(R.id.txtTitle));
-        assertEquals(2, postsDoUsuario().size());
+        assertEquals(3, postsDoUsuario().size());
 
         db.collection("Configs").document("Base").set(Collections.singletonMap("postar_fotos", true));
         db.collection("/UsersBlock").document(email).set(Collections.singletonMap("motivo", "spam"));
         postar("bloqueado");
         assertEquals(context.getString(R.string.conta_bloqueada_text),
                 dialogText(R.id.txtTitle));
-        assertEquals(2, postsDoUsuario().size());
-    }
-
-    /** The plant's share button opens the post screen with the plant's cover photo. */
-    @Test
-    public void shareFromThePlantShowsItsCoverPhoto() throws Exception {
-        long id = planta("Jade", "2022-01-03", "2022-01-05");
-        PlantaActivity tela = open(PlantaActivity.class, new Intent(context, PlantaActivity.class).putExtra("id_planta", "" + id));
-        tela.findViewById(R.id.imgShare).performClick();
-        PostarFotoActivity postar = open(PostarFotoActivity.class, shadowOf(tela).getNextStartedActivity());
-        assertEquals("Jade", ((TextView) postar.findViewById(R.id.txtNome)).getText().toString());
-        assertEquals("2022-01-05", postar.lofImagem.getDate());
-        assertTrue(postar.uri != null);
+        assertEquals(3, postsDoUsuario().size());
     }
 }

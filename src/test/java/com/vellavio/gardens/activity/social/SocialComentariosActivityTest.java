@@ -64,13 +64,13 @@ public class SocialComentariosActivityTest {
         assertEquals(View.GONE, activity.findViewById(R.id.lyZero).getVisibility());
 
         View enviar = activity.findViewById(R.id.btnSend);
-        enviar.performClick();
+        click(enviar);
         idle();
         assertEquals(2, comments.get().getResult().size());
         assertTrue(enviar.isEnabled());
 
         ((EditText) activity.findViewById(R.id.txtComment)).setText("Parabéns pela muda");
-        enviar.performClick();
+        click(enviar);
         idle();
         List<DocumentSnapshot> salvos = comments.whereEqualTo("email", email).get().getResult().getDocuments();
         assertEquals(1, salvos.size());

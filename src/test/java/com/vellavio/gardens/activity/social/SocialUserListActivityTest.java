@@ -45,14 +45,14 @@ public class SocialUserListActivityTest {
         assertEquals("Sedum", ((TextView) item(rv, 0).findViewById(R.id.txtPlantName)).getText().toString());
         assertEquals("Kalanchoe", ((TextView) item(rv, 1).findViewById(R.id.txtPlantName)).getText().toString());
 
-        item(rv, 0).findViewById(R.id.img).performClick();
-        item(rv, 0).findViewById(R.id.img).performClick();
+        click(item(rv, 0).findViewById(R.id.img));
+        click(item(rv, 0).findViewById(R.id.img));
         idle();
         assertTrue(db.collection("/PlantasSocialPost").document(idNova).collection("likes").document(email)
                 .get().getResult().exists());
 
-        item(rv, 0).findViewById(R.id.imgOptions).performClick();
-        dialog().findViewById(R.id.action1).performClick();
+        click(item(rv, 0).findViewById(R.id.imgOptions));
+        click(dialog().findViewById(R.id.action1));
         Intent denuncia = shadowOf(activity).getNextStartedActivity();
         assertEquals(DenunciaActivity.class.getName(), denuncia.getComponent().getClassName());
         assertEquals(idNova, denuncia.getStringExtra("img_id"));

@@ -2,10 +2,12 @@ package com.vellavio.gardens.activity.social;
 
 import static com.vellavio.gardens.TestSupport.*;
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -51,5 +53,10 @@ public class UserProfileActivityTest {
         assertEquals(2, ((RecyclerView) activity.findViewById(R.id.recyclerview)).getAdapter().getItemCount());
         assertEquals("2", ((TextView) activity.findViewById(R.id.txtPublicacoes)).getText().toString());
         assertEquals(View.GONE, activity.findViewById(R.id.lyZero).getVisibility());
+
+        // A user without a photo: the feed passes "".
+        UserProfileActivity semFoto = Robolectric.buildActivity(UserProfileActivity.class, new Intent(context, UserProfileActivity.class)
+                .putExtra("email", "semfoto" + System.nanoTime() + "@teste.com").putExtra("img_user_url", "")).setup().get();
+        assertEquals(R.drawable.no_user, shadowOf(((ImageView) semFoto.findViewById(R.id.imgIcon)).getDrawable()).getCreatedFromResId());
     }
 }

@@ -78,7 +78,7 @@ public class BilhetesSorteioActivityTest {
         View vencedor = card(list, "SORT_G6B_11");
         assertTrue(status(vencedor).startsWith("Parabéns, você é o ganhador!"));
 
-        vencedor.findViewById(R.id.card_view).performClick();
+        click(vencedor.findViewById(R.id.card_view));
         Intent form = shadowOf(activity).getNextStartedActivity();
         assertEquals(PreencherGanhadorSorteioActivity.class.getName(), form.getComponent().getClassName());
         assertEquals("B11", new Gson().fromJson(form.getStringExtra("data"), BilheteSoretio.class).getId_bilhete());

@@ -48,7 +48,7 @@ public class BilhetesSorteioNewActivityTest {
         for (int i = 0; i < sorteios.getAdapter().getItemCount(); i++) {
             View card = item(sorteios, i);
             if (((TextView) card.findViewById(R.id.txtTitle)).getText().toString().equals(desc)) {
-                card.findViewById(R.id.card_view).performClick();
+                click(card.findViewById(R.id.card_view));
                 idle();
                 return;
             }
@@ -89,7 +89,7 @@ public class BilhetesSorteioNewActivityTest {
         idle();
         Switch auto = activity.findViewById(R.id.swAuto);
         assertTrue(auto.isChecked());
-        auto.performClick();
+        click(auto);
         assertFalse(prefs().getBoolean(LOFSettings.TAGS.SORTEIRO_AUTO_IN, true));
 
         RecyclerView sorteios = activity.findViewById(R.id.rvDate);
@@ -104,7 +104,7 @@ public class BilhetesSorteioNewActivityTest {
         assertEquals(View.VISIBLE, activity.findViewById(R.id.cardMoreBilhete).getVisibility());
         assertEquals(1, bilhetes.getAdapter().getItemCount());
         assertTrue(status(bilhetes, 0).startsWith("Parabéns, você é o ganhador!"));
-        item(bilhetes, 0).findViewById(R.id.card_view).performClick();
+        click(item(bilhetes, 0).findViewById(R.id.card_view));
         Intent form = shadowOf(activity).getNextStartedActivity();
         assertEquals(PreencherGanhadorSorteioActivity.class.getName(), form.getComponent().getClassName());
         assertTrue(activity.isFinishing());
@@ -120,13 +120,13 @@ public class BilhetesSorteioNewActivityTest {
         for (int i = 0; i < campos.length; i++) {
             ((EditText) preencher.findViewById(campos[i])).setText(valores[i]);
         }
-        preencher.findViewById(R.id.btnSend).performClick();
+        click(preencher.findViewById(R.id.btnSend));
         idle();
         assertNotNull(((EditText) preencher.findViewById(R.id.edtCep)).getError());
         assertFalse(store.collection("SorteioConcursos/SORT_G6_01/ganhador").document(id).get().getResult().exists());
 
         ((EditText) preencher.findViewById(R.id.edtCep)).setText("13000-000");
-        preencher.findViewById(R.id.btnSend).performClick();
+        click(preencher.findViewById(R.id.btnSend));
         idle();
         DocumentSnapshot enviado = store.collection("SorteioConcursos/SORT_G6_01/ganhador").document(id).get().getResult();
         assertEquals("Rua das Flores", enviado.getString("endereco"));

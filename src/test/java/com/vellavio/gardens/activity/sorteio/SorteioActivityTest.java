@@ -51,10 +51,10 @@ public class SorteioActivityTest {
         user("g4-gold@sorteio.test", 3);
         SorteioActivity activity = open();
 
-        activity.findViewById(R.id.cardParticipar).performClick();
+        click(activity.findViewById(R.id.cardParticipar));
         assertEquals(context.getString(R.string.participacao_sorteio_text), dialogText(android.R.id.message));
 
-        activity.findViewById(R.id.lyAll).performClick();
+        click(activity.findViewById(R.id.lyAll));
         Intent all = shadowOf(activity).getNextStartedActivity();
         assertEquals(ConteudoActivity.class.getName(), all.getComponent().getClassName());
         assertTrue(all.getStringExtra("conteudo_json").contains("img_sort_2021_04"));
@@ -64,17 +64,17 @@ public class SorteioActivityTest {
     public void joiningNeedsGoldAndALogin() {
         user("g4-silver@sorteio.test", 6);
         SorteioActivity activity = open();
-        activity.findViewById(R.id.cardParticipar).performClick();
+        click(activity.findViewById(R.id.cardParticipar));
         Dialog premium = dialog();
         assertEquals(context.getString(R.string.premium_dialog_title),
                 ((TextView) premium.findViewById(R.id.txtTitle)).getText().toString());
-        premium.findViewById(R.id.action1).performClick();
+        click(premium.findViewById(R.id.action1));
         assertEquals(SubscriptionActivity.class.getName(),
                 shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
 
         new UserRepo(context).cleanAll();
         activity = open();
-        ((AlertDialog) dialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        click(((AlertDialog) dialog()).getButton(AlertDialog.BUTTON_POSITIVE));
         idle();
         assertEquals(LoginActivity.class.getName(),
                 shadowOf(activity).getNextStartedActivity().getComponent().getClassName());

@@ -16,6 +16,7 @@ import com.vellavio.gardens.R;
 import com.vellavio.gardens.activity.NavigationDrawerActivity;
 import com.vellavio.gardens.domain.BilheteSoretio;
 import com.vellavio.gardens.repo.BilhetesSorteioRepo;
+import com.vellavio.gardens.util.LOFSettings;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -101,6 +102,11 @@ public class SorteioCurrentBannerTest {
         base.put("sorteio_valido", false);
         FirebaseFirestore.getInstance().collection("Configs").document("Base").set(base);
         try {
+            home();
+            // The auto-join switch turned off: a valid raffle enrols nobody either.
+            edit().putBoolean(LOFSettings.TAGS.SORTEIRO_AUTO_IN, false).commit();
+            base.put("sorteio_valido", true);
+            FirebaseFirestore.getInstance().collection("Configs").document("Base").set(base);
             home();
         } finally {
             if (before.exists()) {

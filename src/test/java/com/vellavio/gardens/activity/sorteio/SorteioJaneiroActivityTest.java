@@ -63,7 +63,7 @@ public class SorteioJaneiroActivityTest {
 
         SorteioJaneiroActivity activity = open();
         assertEquals(View.GONE, activity.findViewById(R.id.cardGoogle).getVisibility());
-        activity.findViewById(R.id.cardParticipar).performClick();
+        click(activity.findViewById(R.id.cardParticipar));
         idle();
 
         List<DocumentSnapshot> found = requests(email);
@@ -76,11 +76,11 @@ public class SorteioJaneiroActivityTest {
         assertEquals("SORT_2022_01_extra", bilhetes.get(0).getId_concurso());
         Dialog dialog = dialog();
         assertTrue(((TextView) dialog.findViewById(R.id.txtTitle)).getText().toString().contains(id));
-        dialog.findViewById(R.id.action1).performClick();
+        click(dialog.findViewById(R.id.action1));
         assertTrue(activity.isFinishing());
 
         // A second try finds the ticket: no other is written.
-        open().findViewById(R.id.cardParticipar).performClick();
+        click(open().findViewById(R.id.cardParticipar));
         idle();
         assertEquals("JA PARTICIPANDO ", dialogText(android.R.id.message));
         assertEquals(1, requests(email).size());
@@ -90,8 +90,8 @@ public class SorteioJaneiroActivityTest {
     public void withoutUserOnlyLoginIsOffered() {
         SorteioJaneiroActivity activity = open();
         assertEquals(View.GONE, activity.findViewById(R.id.cardParticipar).getVisibility());
-        activity.findViewById(R.id.cardGoogle).performClick();
-        ((AlertDialog) dialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        click(activity.findViewById(R.id.cardGoogle));
+        click(((AlertDialog) dialog()).getButton(AlertDialog.BUTTON_POSITIVE));
         idle();
         Intent login = shadowOf(activity).getNextStartedActivity();
         assertEquals(LoginActivity.class.getName(), login.getComponent().getClassName());

@@ -49,6 +49,9 @@ public class PlantaPodaFragmentTest {
         click(assistente.findViewById(R.id.btnFolha));
         RecyclerView motivos = assistente.findViewById(R.id.rvSintomas);
         assertEquals(2, layout(motivos).getAdapter().getItemCount());
+        // Ticked, unticked, ticked again, then the second reason.
+        clickItem(motivos, 0, R.id.card_view);
+        clickItem(motivos, 0, R.id.card_view);
         clickItem(motivos, 0, R.id.card_view);
         clickItem(motivos, 1, R.id.card_view);
         ((TextInputEditText) assistente.findViewById(R.id.txtObs)).setText("folhas secas");

@@ -87,23 +87,23 @@ public class SocialFeedFragmentTest {
         assertEquals("1", ((TextView) velha.findViewById(R.id.txtMsg)).getText().toString());
         assertEquals(View.VISIBLE, velha.findViewById(R.id.lyAlert).getVisibility());
 
-        nova.findViewById(R.id.img).performClick();
-        nova.findViewById(R.id.img).performClick();
+        click(nova.findViewById(R.id.img));
+        click(nova.findViewById(R.id.img));
         idle();
         assertTrue(db.collection("/PlantasSocialPost").document(idNova).collection("likes").document(email)
                 .get().getResult().exists());
         assertEquals("2", ((TextView) item(rv, 0).findViewById(R.id.txtLike)).getText().toString());
 
-        item(rv, 0).findViewById(R.id.imgMsg).performClick();
+        click(item(rv, 0).findViewById(R.id.imgMsg));
         Intent comentarios = shadowOf(activity).getNextStartedActivity();
         assertEquals(SocialComentariosActivity.class.getName(), comentarios.getComponent().getClassName());
         assertEquals(idNova, comentarios.getStringExtra("img_id"));
-        item(rv, 0).findViewById(R.id.lyUser).performClick();
+        click(item(rv, 0).findViewById(R.id.lyUser));
         Intent perfil = shadowOf(activity).getNextStartedActivity();
         assertEquals(UserProfileActivity.class.getName(), perfil.getComponent().getClassName());
         assertEquals(autor, perfil.getStringExtra("email"));
-        item(rv, 1).findViewById(R.id.imgOptions).performClick();
-        dialog().findViewById(R.id.action1).performClick();
+        click(item(rv, 1).findViewById(R.id.imgOptions));
+        click(dialog().findViewById(R.id.action1));
         Intent denuncia = shadowOf(activity).getNextStartedActivity();
         assertEquals(DenunciaActivity.class.getName(), denuncia.getComponent().getClassName());
         assertEquals(idVelha, denuncia.getStringExtra("img_id"));

@@ -4,10 +4,12 @@ import static com.vellavio.gardens.TestSupport.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -39,11 +41,10 @@ public class SocialProfileFragmentTest {
         startApp();
         String email = "perfil" + System.nanoTime() + "@teste.com";
         signedIn("Perfil", email);
-        // Users/{email} as LoginActivity leaves it after a Google sign-in with photo.
+        // Users/{email} as LoginActivity leaves it after a Google sign-in without photo: no "img".
         Map<String, String> doc = new HashMap<>();
         doc.put("name", email);
         doc.put("firebaseId", "uid-perfil");
-        doc.put("img", "file://" + context.getFilesDir() + "/firebase_storage/images/users/" + email);
         db.collection("/Users").document(email).set(doc);
         String[] ids = {"f5a" + System.nanoTime(), "f5b" + System.nanoTime(), "f5apagado" + System.nanoTime()};
         for (String id : ids) {
@@ -61,11 +62,12 @@ public class SocialProfileFragmentTest {
         idle();
 
         assertEquals(email.split("@")[0], activity.getSupportActionBar().getTitle().toString());
+        assertEquals(R.drawable.no_user, shadowOf(((ImageView) activity.findViewById(R.id.imgIcon)).getDrawable()).getCreatedFromResId());
         RecyclerView rv = activity.findViewById(R.id.recyclerview);
         assertEquals(2, rv.getAdapter().getItemCount());
         assertEquals("2", ((TextView) activity.findViewById(R.id.txtPublicacoes)).getText().toString());
 
-        item(rv, 0).findViewById(R.id.img).performLongClick();
+        longClick(item(rv, 0).findViewById(R.id.img));
         press(DialogInterface.BUTTON_POSITIVE);
 
         assertFalse(db.collection("/PlantasSocialPost").document(ids[0]).get().getResult().exists());

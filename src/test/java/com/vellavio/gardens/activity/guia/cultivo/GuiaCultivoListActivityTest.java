@@ -45,7 +45,7 @@ public class GuiaCultivoListActivityTest {
         pragas.edtSearch.setText("farinhenta");
         idle();
         assertEquals(1, pragas.recyclerView.getAdapter().getItemCount());
-        item(pragas.recyclerView, 0).findViewById(R.id.card_view).performClick();
+        click(item(pragas.recyclerView, 0).findViewById(R.id.card_view));
         assertEquals("9721", shadowOf(pragas).getNextStartedActivity().getStringExtra("_id"));
     }
 }

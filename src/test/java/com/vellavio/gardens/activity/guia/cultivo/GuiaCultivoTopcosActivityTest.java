@@ -44,7 +44,7 @@ public class GuiaCultivoTopcosActivityTest {
         topicos.edtSearch.setText("ZZ Topico");
         idle();
         assertEquals(1, topicos.recyclerView.getAdapter().getItemCount());
-        item(topicos.recyclerView, 0).findViewById(R.id.card_view).performClick();
+        click(item(topicos.recyclerView, 0).findViewById(R.id.card_view));
     }
 
     @Test
@@ -60,7 +60,7 @@ public class GuiaCultivoTopcosActivityTest {
         assertTrue(texts(item(conteudo, 0)).contains("Misturas que drenam bem."));
         assertEquals(2, lista.recyclerView.getAdapter().getItemCount());
         assertEquals("ZZ Areia\n", texts(item(lista.recyclerView, 0).findViewById(R.id.txtTitle)));
-        item(lista.recyclerView, 0).findViewById(R.id.card_view).performClick();
+        click(item(lista.recyclerView, 0).findViewById(R.id.card_view));
 
         GuiaCultivoItemActivity item = open(GuiaCultivoItemActivity.class, shadowOf(lista).getNextStartedActivity());
         assertEquals("ZZ Areia", item.collapsingToolbarLayout.getTitle().toString());
@@ -72,7 +72,7 @@ public class GuiaCultivoTopcosActivityTest {
     public void everyTopicAsksAFreeUserForSilver() {
         tapTopic();
         assertNull(shadowOf(topicos).getNextStartedActivity());
-        dialog().findViewById(R.id.action1).performClick();
+        click(dialog().findViewById(R.id.action1));
         assertEquals(SubscriptionActivity.class.getName(), shadowOf(topicos).getNextStartedActivity().getComponent().getClassName());
     }
 }
