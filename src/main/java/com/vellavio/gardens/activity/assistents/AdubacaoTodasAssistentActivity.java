@@ -163,11 +163,13 @@ public class AdubacaoTodasAssistentActivity extends BaseActivity {
 
                                 // The user's plants as MinhasPlantasRepo.qnt() counts them (states 1 and 2).
                                 String id_categoria = getIntent().getStringExtra("id_categoria");
-                                List<MinhasPlantas> lista = new MinhasPlantasRepo(context).listByWhere(" where minhasplantas.id_estado in (1,2)");
-                                List<Integer> idsTag = new MinhasPlantasRepo(context).getIdsFromCategoria(id_categoria);
+                                boolean porTag = id_categoria != null && !id_categoria.equals("0");
+                                MinhasPlantasRepo plantasRepo = new MinhasPlantasRepo(context);
+                                List<MinhasPlantas> lista = plantasRepo.listByWhere(" where minhasplantas.id_estado in (1,2)");
+                                List<Integer> idsTag = porTag ? plantasRepo.getIdsFromCategoria(id_categoria) : null;
                                 List<Integer> listaIds = new ArrayList<>();
                                 for (MinhasPlantas plt : lista) {
-                                    if (id_categoria != null && !id_categoria.equals("0") && !idsTag.contains((int) plt.get_id())) continue;
+                                    if (porTag && !idsTag.contains((int) plt.get_id())) continue;
                                     // Adds one row per plant returned, each with the same method,
                                     // composition and note text. The date is fetched again on
                                     // every pass, and a new repository is created per row.

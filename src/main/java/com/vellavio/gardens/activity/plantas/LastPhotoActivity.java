@@ -344,9 +344,10 @@ public class LastPhotoActivity extends BaseActivity implements RecyclerViewLastP
             List<LOFImagem> listImages = new ArrayList<>();
             // With a tag (as PlantaOptionsActivity hands it on), only that tag's plants.
             String id_categoria = getIntent().getStringExtra("id_categoria");
-            List<Integer> idsTag = new MinhasPlantasRepo(context).getIdsFromCategoria(id_categoria);
+            boolean porTag = id_categoria != null && !id_categoria.equals("0");
+            List<Integer> idsTag = porTag ? new MinhasPlantasRepo(context).getIdsFromCategoria(id_categoria) : null;
             for (LOFImagem img : imgRepo.listLastImagem()) {
-                if (id_categoria == null || id_categoria.equals("0") || idsTag.contains((int) img.getId_planta())) listImages.add(img);
+                if (!porTag || idsTag.contains((int) img.getId_planta())) listImages.add(img);
             }
             lastPhotoAdapter = new LastPhotoAdapter(context, listImages);
             return 0;
