@@ -97,7 +97,7 @@ public class IdentificadorAssintentActivity extends BaseActivity {
                 if (pos == 0) {
                     btnBack.setVisibility(View.INVISIBLE);
 
-                }
+                } else btnBack.setVisibility(View.VISIBLE);
                 // This cast relies on the list order built in doInBackground, where the end
                 // fragment is always the last entry.
                 if (pos == fragmentList.size() - 1) {

@@ -58,7 +58,8 @@ public class CadastrarPlantaAssintentActivityTest {
                 new Intent(context, CadastrarPlantaAssintentActivity.class).putExtra("id_especie", "" + especie.get_id())).setup().get();
         layoutScreen(activity);
 
-        // Name: prefilled with the species; an empty name is refused.
+        // Name: under its page title and label, prefilled with the species; an empty name is refused.
+        assertTrue(texts(activity.fragmentList.get(0).getView()).startsWith(activity.getString(R.string.menu_minhas_plantas) + "\n" + activity.getString(R.string.wish_nome) + "\n"));
         EditText nome = activity.fragmentList.get(0).getView().findViewById(R.id.edtNome);
         assertEquals(especie.getNome(), nome.getText().toString());
         nome.setText("");

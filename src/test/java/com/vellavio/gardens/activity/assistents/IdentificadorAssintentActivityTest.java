@@ -68,12 +68,12 @@ public class IdentificadorAssintentActivityTest {
         click(page().findViewById(R.id.btnStart));
         idle();
         tapTrait(0); // "ZZ Folha fina", then back to change it to "ZZ Folha grossa"
-        assistente.backFrag();
+        click(assistente.findViewById(R.id.btnBack));
         idle();
         tapTrait(1);
         tapTrait(0);
         // Back, then Next: the page keeps its pick.
-        assistente.backFrag();
+        click(assistente.findViewById(R.id.btnBack));
         idle();
         click(assistente.findViewById(R.id.btnNext));
         idle();

@@ -58,6 +58,8 @@ public class PlantaActivityTest {
         assertEquals(new GeneroRepo(context).list(" where _id = 1").get(0).getTitle(), text(activity, R.id.txtGenero));
         assertTrue(text(activity, R.id.lbPote).length() > 0);
         assertEquals(activity.getString(R.string.dar_alta), text(activity, R.id.txtUTI));
+        assertEquals(activity.getString(R.string.opcoes), text(activity, R.id.txtOps));
+        assertEquals(activity.getString(R.string.linha_do_tempo), text(activity, R.id.txtTimeLine));
 
         click(activity.findViewById(R.id.imgfavorite));
         click(dialog().findViewById(R.id.action1));
