@@ -44,8 +44,9 @@ public class PlantaAdubacaoFragmentTest {
         assertEquals(AdubacaoAssistentActivity.class.getName(), pedido.getComponent().getClassName());
 
         AdubacaoAssistentActivity assistente = Robolectric.buildActivity(AdubacaoAssistentActivity.class, pedido).setup().get();
-        assertTrue(texts(assistente.findViewById(R.id.lyNest)).startsWith(context.getString(R.string.metodo) + "\n"));
-        assertTrue(texts(assistente.findViewById(R.id.lyNest)).contains("\n" + context.getString(R.string.composicao) + "\n"));
+        String rotulos = texts(assistente.findViewById(R.id.lyNest));
+        assertTrue(rotulos.startsWith(context.getString(R.string.metodo) + "\n"));
+        assertTrue(rotulos.contains("\n" + context.getString(R.string.composicao) + "\n"));
         click(assistente.findViewById(R.id.btnSalvar));
         assertEquals(0, new AdubacaoRepo(context).list("").size());
         dialog().dismiss();
