@@ -125,7 +125,7 @@ public class AreaPremiumActivity extends BaseActivity implements RecyclerViewOnC
                     new LoadBackground().execute("");
                     recyclerviewBeneficios.setVisibility(View.VISIBLE);
 
-                    ObjectAnimator animation = ObjectAnimator.ofFloat(imgCardBeneficio, "rotation", 180f, 180f);
+                    ObjectAnimator animation = ObjectAnimator.ofFloat(imgCardBeneficio, "rotation", 0f, 180f);
                     animation.setDuration((long) 500);
                     animation.start();
 
