@@ -312,10 +312,13 @@ public class CardExportActivity extends BaseActivity {
             // Any exception from opening, writing or sharing lands in the catch below. The message
             // is logged and toasted, and nothing is shared.
             FileOutputStream fileOutputStream = new FileOutputStream(file);
-            // Quality 100 is the highest JPEG setting.
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fileOutputStream);
-            fileOutputStream.flush();
-            fileOutputStream.close();
+            try {
+                // Quality 100 is the highest JPEG setting.
+                bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fileOutputStream);
+                fileOutputStream.flush();
+            } finally {
+                fileOutputStream.close();
+            }
 
             //SHARE
 
