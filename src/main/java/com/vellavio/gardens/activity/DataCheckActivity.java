@@ -60,7 +60,7 @@ public class DataCheckActivity extends BaseActivity {
         // replace removes whatever fragment is in R.id.container, so calling this again swaps the
         // list instead of stacking fragments.
         transaction.replace(R.id.container, fragment);
-        transaction.commit();
+        transaction.commitAllowingStateLoss();
     }
 
     @Override
