@@ -113,6 +113,10 @@ public class FormularioParceiroActivity extends BaseActivity {
                 if (terms) {
                     if (cb.isChecked()) {
 
+                        if (lofUser == null) {
+                            CustomAlert.loginDialog(FormularioParceiroActivity.this);
+                            return;
+                        }
                         Map<String, Object> data = new HashMap<>();
                         boolean update = false;
                         // Requires lofUser. It stays null when UserRepo has no users and only the
@@ -150,6 +154,9 @@ public class FormularioParceiroActivity extends BaseActivity {
                                         .set(data).addOnCompleteListener(new OnCompleteListener<Void>() {
                                     @Override
                                     public void onComplete(@NonNull Task<Void> task) {
+                                        if (!task.isSuccessful()) {
+                                            return;
+                                        }
                                         Log.w("LOG_FIREBASE", "SUCESSES");
                                         new CustomAlert(context).customToastSimple(FormularioParceiroActivity.this,
                                                 "Dados enviados, aguarde o nosso retono por email.", 4);
