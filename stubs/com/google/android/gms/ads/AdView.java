@@ -28,4 +28,8 @@ public class AdView extends FrameLayout {
             }
         });
     }
+
+    public void destroy() {
+        adListener = null;
+    }
 }

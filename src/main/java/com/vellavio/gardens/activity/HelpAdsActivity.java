@@ -26,6 +26,14 @@ public class HelpAdsActivity extends BaseActivity {
         loadHelpAds();
     }
 
+    @Override
+    protected void onDestroy() {
+        if (mAdView != null) {
+            mAdView.destroy();
+        }
+        super.onDestroy();
+    }
+
     void loadHelpAds() {
         MobileAds.initialize(context);
 
