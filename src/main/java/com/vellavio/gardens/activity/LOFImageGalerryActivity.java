@@ -145,8 +145,8 @@ public class LOFImageGalerryActivity extends BaseActivity implements View.OnClic
     }
 
     /**
-     * The photo is read from a local file path through MediaStore. Any failure keeps the previous
-     * bitmap in the view.
+     * The photo is read from a local file path through MediaStore. Any failure clears the view so
+     * it matches the selected dot.
      */
     void loadPhoto(String name){
         String path = name;
@@ -154,7 +154,9 @@ public class LOFImageGalerryActivity extends BaseActivity implements View.OnClic
             Bitmap bitmap = MediaStore.Images.Media.getBitmap(context.getContentResolver(), Uri.fromFile(new File(path)));
             Bitmap resized_bitmap = Bitmap.createScaledBitmap(bitmap, bitmap.getWidth(), bitmap.getHeight(), true);
             img.setImageBitmap(resized_bitmap);
-        } catch (Exception e) {}
+        } catch (Exception e) {
+            img.setImageDrawable(null);
+        }
     }
 
     @Override
