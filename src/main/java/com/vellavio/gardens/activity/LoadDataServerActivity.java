@@ -120,7 +120,7 @@ public class LoadDataServerActivity extends BaseActivity {
     private void openFragment(androidx.fragment.app.Fragment fragment) {
         androidx.fragment.app.FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         transaction.replace(R.id.container, fragment);
-        transaction.commit();
+        transaction.commitAllowingStateLoss();
 
     }
 
@@ -380,10 +380,10 @@ public class LoadDataServerActivity extends BaseActivity {
                                 if (lastLine > 0) {
                                     text += especie.getNome() + "\n";
                                 }
-                                // n counts stored items from 0, so after 5 stored items out of 20
-                                // ids the label reads "4/20". Skipped ids make it lag further.
-                                publishProgress(n);
+                                // n counts stored items, so after 5 stored items out of 20
+                                // ids the label reads "5/20". Skipped ids are not counted.
                                 n++;
+                                publishProgress(n);
                             }
                         }
                     }
@@ -442,11 +442,14 @@ public class LoadDataServerActivity extends BaseActivity {
             // mkdir creates only the last path level. An existing folder is left as it is.
             if(!f.exists())f.mkdir();
             File file = new File(Environment.getExternalStorageDirectory() +"/"+fileName + ".png");
-            // Append mode: writing the same name twice adds the new bytes after the old ones
-            // instead of replacing the file.
-            FileOutputStream fos = new FileOutputStream(file, true);
-            fos.write(data);
-            fos.close();
+            // Overwrite mode: writing the same name twice replaces the old file with the new
+            // bytes.
+            FileOutputStream fos = new FileOutputStream(file, false);
+            try {
+                fos.write(data);
+            } finally {
+                fos.close();
+            }
             Log.w("LOF_STORE_IMG", "SUCCESS " + fileName);
             return true;
         } catch (Exception e) {

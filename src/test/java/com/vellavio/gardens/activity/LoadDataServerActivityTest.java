@@ -63,7 +63,7 @@ public class LoadDataServerActivityTest {
         assertEquals("ZZGENUS NOVO", new GeneroRepo(app).list(" where _id = " + (genero + 1)).get(0).getTitle());
         assertEquals(2, new EspecieRepo(app).list(" where id_genero = " + (genero + 1)).size());
         assertEquals(especie + 3, new EspecieRepo(app).getLastId());
-        assertEquals("1/3", activity.txtProgress.getText().toString());
+        assertEquals("2/3", activity.txtProgress.getText().toString());
         assertEquals(View.VISIBLE, activity.btnUpdate.getVisibility());
         assertEquals(Arrays.asList(GardensWSServer.CHECK_ONLINE, GardensWSServer.FAMILIA_LIST + familia,
                 GardensWSServer.GENERO_LIST + genero, GardensWSServer.ESPECIE_LIST + especie,
