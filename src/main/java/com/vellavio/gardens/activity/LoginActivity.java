@@ -75,6 +75,7 @@ import com.squareup.picasso.Picasso;
 
 import java.io.ByteArrayOutputStream;
 import java.io.FileNotFoundException;
+import java.io.IOException;
 import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -280,7 +281,7 @@ public class LoginActivity extends BaseActivity implements RecyclerViewOnClickLi
         // Each request asks for one permission, so only grantResults[0] is read. A grant here
         // starts the same intent the dialog would have started.
         if (requestCode == MY_CAMERA_PERMISSION_CODE) {
-            if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 Intent cameraIntent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
                 startActivityForResult(cameraIntent, CAMERA_REQUEST);
 
@@ -290,7 +291,7 @@ public class LoginActivity extends BaseActivity implements RecyclerViewOnClickLi
         }
 
         if (requestCode == MY_STORAGE_PERMISSION_CODE) {
-            if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 Intent cameraIntent = new Intent(Intent.ACTION_PICK);
                 cameraIntent.setType("image/*");
                 startActivityForResult(cameraIntent, RESULT_LOAD_IMG);
@@ -350,11 +351,16 @@ public class LoginActivity extends BaseActivity implements RecyclerViewOnClickLi
                 InputStream imageStream = getContentResolver().openInputStream(imageUri);
                 // decodeStream returns null for content it cannot decode, and that null is passed
                 // on to updateUserPhoto.
-                final Bitmap selectedImage = BitmapFactory.decodeStream(imageStream);
+                final Bitmap selectedImage;
+                try {
+                    selectedImage = BitmapFactory.decodeStream(imageStream);
+                } finally {
+                    if (imageStream != null) imageStream.close();
+                }
                 userPhoto = selectedImage;
                 updateUserPhoto();
 
-            } catch (FileNotFoundException e) {
+            } catch (IOException e) {
                 e.printStackTrace();
             }
         }
@@ -508,7 +514,7 @@ public class LoginActivity extends BaseActivity implements RecyclerViewOnClickLi
     void updateUserPhoto() {
         imgUser.setImageBitmap(userPhoto);
         lofUser.setImgByte(BitmapTool.getBytes(userPhoto));
-        saveUser();
+        if (lofUser.getEmail() != null) saveUser();
     }
 
     /**
@@ -646,6 +652,13 @@ public class LoginActivity extends BaseActivity implements RecyclerViewOnClickLi
                 document(lofUser.getEmail()).get().addOnCompleteListener(new OnCompleteListener<DocumentSnapshot>() {
             @Override
             public void onComplete(@NonNull Task<DocumentSnapshot> task) {
+                // A failed read gives the screen back, as a failed Google sign-in does.
+                if (!task.isSuccessful()) {
+                    lyProgress.setVisibility(View.GONE);
+                    loginImProgrees = false;
+                    toolbar.setVisibility(View.VISIBLE);
+                    return;
+                }
                 if (task.getResult().exists()) {
                     Log.w("lof_firebase", "saveUserFireBase onComplete document.exists");
                     progress.setProgress(40);
