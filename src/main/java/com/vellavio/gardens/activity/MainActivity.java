@@ -100,9 +100,10 @@ public class MainActivity extends BaseActivity {
         } catch (PackageManager.NameNotFoundException e) {
             e.printStackTrace();
         }
-        // Rewritten on every launch before anything else reads them. A first launch later turns
-        // AUTOTHEME back on.
-        editor.putBoolean(LOFSettings.TAGS.AUTOTHEME, false);
+        // Written before anything else reads them; AUTOTHEME only when it is unset. A first launch
+        // later turns AUTOTHEME on.
+        if (!sharedPreferences.contains(LOFSettings.TAGS.AUTOTHEME))
+            editor.putBoolean(LOFSettings.TAGS.AUTOTHEME, false);
         editor.putString(LOFSettings.TAGS.WEB_SERVER_ADRESS, "192.168.15.10:8080");
         editor.commit();
 
