@@ -85,8 +85,7 @@ public class RegasActivity extends BaseActivity {
         imgAll = findViewById(R.id.imgAll);
         txtAll = findViewById(R.id.txtAll);
 
-        // The scroll listener captures this instance, so paging calls loadMoreData on the fragment
-        // created here.
+        // The scroll listener pages whichever fragment is currently shown in the container.
         PlantaRegaFragment fragment = PlantaRegaFragment.newInstance("-1");
 
         lyNest.setOnScrollChangeListener(new View.OnScrollChangeListener() {
@@ -106,7 +105,10 @@ public class RegasActivity extends BaseActivity {
 
                     Log.w("lof_recy","down");
 
-                    fragment.loadMoreData();
+                    Fragment current = getSupportFragmentManager().findFragmentById(R.id.container);
+                    if (current instanceof PlantaRegaFragment) {
+                        ((PlantaRegaFragment) current).loadMoreData();
+                    }
                 }
 
             }
