@@ -159,6 +159,7 @@ public class VideosListActivity extends BaseActivity {
                 btnAction1.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
+                        alertDialog.dismiss();
                         finish();
                     }
                 });
