@@ -25,6 +25,7 @@ public class YoutubeFullScreenActivity extends AppCompatActivity {
         youtube_link =  getIntent().getExtras().getString("link", "");
 
         youTubePlayerView = findViewById(R.id.youtube_player_view);
+        getLifecycle().addObserver(youTubePlayerView);
         
         youTubePlayerView.addYouTubePlayerListener(new AbstractYouTubePlayerListener() {
             @Override
