@@ -176,6 +176,16 @@ public class AdubacaoTodasAssistentActivity extends BaseActivity {
                                     listaIds.add((int) new AdubacaoRepo(context).insert(new Adubacao(0, (int) plt.get_id(), plt.getId_bercario(), DateTool.getCurrentTimeStamp(DateTool.SQLITE_date), metodo, composicao, txtObs.getText().toString())));
                                 }
 
+                                if (listaIds.contains(-1)) {
+                                    new CustomAlert(context).menssage("Erro ao salvar", "Não foi possível registrar a adubação de todas as plantas", "OK", new DialogInterface.OnClickListener() {
+                                        @Override
+                                        public void onClick(DialogInterface dialog, int which) {
+
+                                        }
+                                    }, false);
+                                    return;
+                                }
+
                                 // Shown after the loop whether it added any rows, so an empty list
                                 // still reports success. The screen closes only when OK is tapped.
                                 new CustomAlert(context).menssage("Adubação", "A adubação foi concluida com sucesso", "OK", new DialogInterface.OnClickListener() {
