@@ -103,6 +103,12 @@ public class CadastrarArranjoAssintentActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            currentImageFile = savedInstanceState.getString("currentImageFile", "");
+            if (!currentImageFile.equals("")) {
+                photoFile = new File(currentImageFile);
+            }
+        }
         setContentView(R.layout.activity_cadastrar_planta_assintent);
         window = this.getWindow();
 
@@ -278,6 +284,7 @@ public class CadastrarArranjoAssintentActivity extends BaseActivity {
 
         // With no app able to handle the capture intent, nothing happens.
         if (takePictureIntent.resolveActivity(context.getPackageManager()) != null) {
+            photoFile = null;
             try {
                 photoFile = createImageFile();
                 currentImageFile = photoFile.getPath();
@@ -362,6 +369,11 @@ public class CadastrarArranjoAssintentActivity extends BaseActivity {
         // second still get different files.
         File image = File.createTempFile(imageFileName,  ".jpg", storageDir);
         return image;
+    }
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("currentImageFile", currentImageFile);
     }
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
@@ -452,6 +464,11 @@ public class CadastrarArranjoAssintentActivity extends BaseActivity {
             // The id returned by insert is put back on the object so the later update targets the
             // same row.
             id_planta = repo.insert(minhasPlantas);
+            if (id_planta == -1) {
+                id_planta = 0;
+                Toast.makeText(context, "Erro ao adicionar a planta", Toast.LENGTH_SHORT).show();
+                return;
+            }
             minhasPlantas.set_id(id_planta);
 
             IMGRepo repoimg = new IMGRepo(context);
@@ -540,7 +557,11 @@ public class CadastrarArranjoAssintentActivity extends BaseActivity {
         if (requestCode == 1) {
             // Any other result, including an empty array from a cancelled request, ends in the
             // alert that closes the wizard.
-            if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            boolean granted = grantResults.length > 0;
+            for (int result : grantResults) {
+                granted = granted && result == PackageManager.PERMISSION_GRANTED;
+            }
+            if (granted) {
             } else {
                 CustomAlert customAlert = new CustomAlert(context);
                 customAlert.menssage("Permissões negadas",
@@ -600,9 +621,9 @@ public class CadastrarArranjoAssintentActivity extends BaseActivity {
     public void selectDots(int position) {
         // Both states load the same drawable, so only the tint tells them apart: the theme's
         // button colour for the current page, grey for the rest. currentTheme must already be set.
-        Drawable dotOn = getResources().getDrawable(R.drawable.pager_dot_not_selected);
+        Drawable dotOn = getResources().getDrawable(R.drawable.pager_dot_not_selected).mutate();
         DrawableCompat.setTint(dotOn, currentTheme.getButtonColor());
-        Drawable dotOff = getResources().getDrawable(R.drawable.pager_dot_not_selected);
+        Drawable dotOff = getResources().getDrawable(R.drawable.pager_dot_not_selected).mutate();
         DrawableCompat.setTint(dotOff, getResources().getColor(R.color.grey_universal));
         dots.get(position).setImageDrawable(dotOn);
         for (int index = 0; index < num_pager; index++) {
@@ -690,16 +711,18 @@ public class CadastrarArranjoAssintentActivity extends BaseActivity {
             targetFile = createTemporalFile();
             OutputStream outputStream = new FileOutputStream(targetFile);
 
-            while ((read = inputStream.read(buffer)) != -1) {
-                outputStream.write(buffer, 0, read);
-            }
-
-            outputStream.flush();
-
             try {
-                outputStream.close();
-            } catch (IOException e) {
-                e.printStackTrace();
+                while ((read = inputStream.read(buffer)) != -1) {
+                    outputStream.write(buffer, 0, read);
+                }
+
+                outputStream.flush();
+            } finally {
+                try {
+                    outputStream.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
             }
         }
 
