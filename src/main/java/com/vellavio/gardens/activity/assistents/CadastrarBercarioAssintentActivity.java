@@ -109,6 +109,11 @@ public class CadastrarBercarioAssintentActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_cadastrar_bercario_assintent);
+        if (savedInstanceState != null) {
+            currentImageFile = savedInstanceState.getString("currentImageFile", "");
+            if (!currentImageFile.isEmpty())
+                photoFile = new File(currentImageFile);
+        }
         window=getWindow();
 
         viewPager= findViewById(R.id.pager);
@@ -387,6 +392,7 @@ public class CadastrarBercarioAssintentActivity extends BaseActivity {
             } catch (IOException ex) {
                 // Error occurred while creating the File
                 ex.printStackTrace();
+                photoFile = null;
             }
             // Continue only if the File was successfully created
             if (photoFile != null) {
@@ -456,6 +462,12 @@ public class CadastrarBercarioAssintentActivity extends BaseActivity {
     }
 
     @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("currentImageFile", currentImageFile);
+    }
+
+    @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
 
@@ -506,12 +518,16 @@ public class CadastrarBercarioAssintentActivity extends BaseActivity {
 
                 String[] file = { MediaStore.Images.Media.DATA };
                 Cursor cursor = managedQuery(uri, file, null, null, null);
-                startManagingCursor(cursor);
+                if (cursor != null) {
+                    startManagingCursor(cursor);
 
-                int column_index = cursor
-                        .getColumnIndexOrThrow(MediaStore.Images.Media.DATA);
-                cursor.moveToFirst();
-                path = cursor.getString(column_index);
+                    int column_index = cursor
+                            .getColumnIndex(MediaStore.Images.Media.DATA);
+                    if (column_index >= 0 && cursor.moveToFirst())
+                        path = cursor.getString(column_index);
+                }
+                if (path == null || path.isEmpty())
+                    path = getPathFromInputStreamUri(context, uri);
             }
 
             saveImgUri(path);
@@ -545,7 +561,7 @@ public class CadastrarBercarioAssintentActivity extends BaseActivity {
         switch (requestCode) {
             case 1:// Caso Seja Enviada A Requisicao De Numero 1
                 // An empty grantResults, from a cancelled request, is treated as a denial.
-                if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED)
+                if (allGranted(grantResults))
                 {}
                 else {/*Se o Usuario Negar Avisara Ele Que As Permissoes Sao Necessarias
             E Fechara A Tela*/
@@ -558,6 +574,13 @@ public class CadastrarBercarioAssintentActivity extends BaseActivity {
                     }, false);
                 } break;
         } //Fim Do SwitchCase Do Request Code
+    }
+
+    private boolean allGranted(int[] grantResults) {
+        for (int result : grantResults)
+            if (result != PackageManager.PERMISSION_GRANTED)
+                return false;
+        return grantResults.length > 0;
     }
 
 
@@ -640,12 +663,13 @@ public class CadastrarBercarioAssintentActivity extends BaseActivity {
             String imageFileName = "GARDENS_" + timeStamp + "_gallery.jpg";
             LOFImagem imagem = new LOFImagem(0L, -1L, 0L, fullDirectoryPath+"_"+imageFileName, null,
                     DateTool.getCurrentTimeStamp(), LOFImagem.MODE.BERCARIO, "",null);
-            IMGRepo repo = new IMGRepo(context);
-            repo.insert(imagem);
 
             ImageUtil.compressImage(file,1280, 960,
                     Bitmap.CompressFormat.JPEG, 100,
                     "/sdcard/Android/data/com.vellavio.gardens/files/Pictures/_"+imageFileName);
+
+            IMGRepo repo = new IMGRepo(context);
+            repo.insert(imagem);
 
         }catch (Exception e){
             new CustomAlert(context).menssage("Algo deu errado",
@@ -698,14 +722,17 @@ public class CadastrarBercarioAssintentActivity extends BaseActivity {
             byte[] buffer = new byte[8 * 1024];
             targetFile = createTemporalFile();
             OutputStream outputStream = new FileOutputStream(targetFile);
-            while ((read = inputStream.read(buffer)) != -1) {
-                outputStream.write(buffer, 0, read);
-            }
-            outputStream.flush();
             try {
-                outputStream.close();
-            } catch (IOException e) {
-                e.printStackTrace();
+                while ((read = inputStream.read(buffer)) != -1) {
+                    outputStream.write(buffer, 0, read);
+                }
+                outputStream.flush();
+            } finally {
+                try {
+                    outputStream.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
             }
         }
         return targetFile;
