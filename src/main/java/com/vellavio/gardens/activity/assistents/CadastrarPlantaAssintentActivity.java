@@ -115,6 +115,12 @@ public class CadastrarPlantaAssintentActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if(savedInstanceState != null){
+            currentImageFile = savedInstanceState.getString("currentImageFile", "");
+            if(!currentImageFile.isEmpty()){
+                photoFile = new File(currentImageFile);
+            }
+        }
         setContentView(R.layout.activity_cadastrar_planta_assintent);
         window = getWindow();
 
@@ -349,6 +355,12 @@ public class CadastrarPlantaAssintentActivity extends BaseActivity {
         cancelarCadastro();
     }
 
+    @Override
+    protected void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("currentImageFile", currentImageFile);
+    }
+
 
     /**
      * The camera is launched only when some app can handle the capture intent. Its result arrives
@@ -568,8 +580,18 @@ public class CadastrarPlantaAssintentActivity extends BaseActivity {
                 PhotoDetatlhadoAdapter photoDetatlhadoAdapter = new PhotoDetatlhadoAdapter(context, fotosR);
                 frag_fotos.updateRecyclerview(photoDetatlhadoAdapter);
             }else{
-                fragmentList.set(3, CadPlantFotosFrag.newInstance());
-                updateFragIMG();
+                Fragment attached = null;
+                for(Fragment f : getSupportFragmentManager().getFragments()){
+                    if(f instanceof CadPlantFotosFrag && f.getView() != null){
+                        attached = f;
+                    }
+                }
+                if(attached != null){
+                    fragmentList.set(3, attached);
+                    updateFragIMG();
+                }else{
+                    fragmentList.set(3, CadPlantFotosFrag.newInstance());
+                }
             }
         }catch (Exception e){
             FireBaseLOGUtil.logString(context, "CadastrarPlantaAssintentActivity", "updateFragIMG() 1000 - " + e.getMessage());
@@ -943,16 +965,18 @@ public class CadastrarPlantaAssintentActivity extends BaseActivity {
             targetFile = createTemporalFile();
             OutputStream outputStream = new FileOutputStream(targetFile);
 
-            while ((read = inputStream.read(buffer)) != -1) {
-                outputStream.write(buffer, 0, read);
-            }
-
-            outputStream.flush();
-
             try {
-                outputStream.close();
-            } catch (IOException e) {
-                e.printStackTrace();
+                while ((read = inputStream.read(buffer)) != -1) {
+                    outputStream.write(buffer, 0, read);
+                }
+
+                outputStream.flush();
+            } finally {
+                try {
+                    outputStream.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
             }
         }
 
