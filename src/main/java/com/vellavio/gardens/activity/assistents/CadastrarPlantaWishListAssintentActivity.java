@@ -373,16 +373,18 @@ public class CadastrarPlantaWishListAssintentActivity extends BaseActivity {
                     LOFImagem.MODE.WISHLIST,
                     "",
                     null);
-            // The record is inserted before compression, so it exists even if compression fails
-            // and only logs the error.
-            new IMGRepo(context).insert(img);
+            // The record points at the compressed copy; if compression fails it points at the
+            // original photo instead.
             try{
                 String fileimagname = photoFile.getName();
                 // Rescaled against 1280x960 and saved as JPEG at quality 100 under the "_" name
                 // used in the record.
                 ImageUtil.compressImage(photoFile,1280 , 960, Bitmap.CompressFormat.JPEG, 100 , "/sdcard/Android/data/com.vellavio.gardens/files/Pictures/_"+fileimagname);
+                new IMGRepo(context).insert(img);
             }catch (Exception e){
-                Log.e("Compressor", e.getMessage());
+                Log.e("Compressor", "compressImage failed", e);
+                img.setImg_path(currentImageFile);
+                new IMGRepo(context).insert(img);
             }
             updateFragIMG();
         }
@@ -500,8 +502,8 @@ public class CadastrarPlantaWishListAssintentActivity extends BaseActivity {
         switch (requestCode) {
             case 1: {
                 // grantResults follows the order of the request in onCreate, so index 0 is
-                // WRITE_EXTERNAL_STORAGE.
-                if (grantResults.length <= 0 || grantResults[0] != PackageManager.PERMISSION_GRANTED)
+                // WRITE_EXTERNAL_STORAGE and index 1 is CAMERA.
+                if (grantResults.length < 2 || grantResults[0] != PackageManager.PERMISSION_GRANTED || grantResults[1] != PackageManager.PERMISSION_GRANTED)
                 {
                     CustomAlert alert = new CustomAlert(context);
                     alert.menssage(
@@ -570,9 +572,9 @@ public class CadastrarPlantaWishListAssintentActivity extends BaseActivity {
      * differ only by tint.
      */
     public void selectDots(int current) {
-        Drawable selectedDrawable = getResources().getDrawable(R.drawable.pager_dot_not_selected);
+        Drawable selectedDrawable = getResources().getDrawable(R.drawable.pager_dot_not_selected).mutate();
         DrawableCompat.setTint(selectedDrawable, currentTheme.getButtonColor());
-        Drawable defaultDrawable = getResources().getDrawable(R.drawable.pager_dot_not_selected);
+        Drawable defaultDrawable = getResources().getDrawable(R.drawable.pager_dot_not_selected).mutate();
         DrawableCompat.setTint(defaultDrawable, getResources().getColor(R.color.grey_universal));
         dots.get(current).setImageDrawable(selectedDrawable);
         for(int i = 0; i < (num_pager); i++) {
