@@ -142,6 +142,10 @@ public class IdentificadorAssintentActivity extends BaseActivity {
     }
 
     public void clickNext() {
+        // The adapter is set on the main thread only after fragmentList is filled.
+        if (viewPager.getAdapter() == null) {
+            return;
+        }
         // Only category pages, 1 to size - 2, record a tag. The start and end pages are skipped.
         if (currentFragment > 0 && currentFragment < fragmentList.size() - 1) {
             //NAO FIM
@@ -269,9 +273,9 @@ public class IdentificadorAssintentActivity extends BaseActivity {
     public void selectDots(int selected) {
         // Both dots come from the same drawable and differ only in tint. currentTheme must already
         // be set by setTheme, and addDots must already have run.
-        Drawable selecedDot = getResources().getDrawable(R.drawable.pager_dot_not_selected);
+        Drawable selecedDot = getResources().getDrawable(R.drawable.pager_dot_not_selected).mutate();
         DrawableCompat.setTint(selecedDot, currentTheme.getButtonColor());
-        Drawable unselectedDot = getResources().getDrawable(R.drawable.pager_dot_not_selected);
+        Drawable unselectedDot = getResources().getDrawable(R.drawable.pager_dot_not_selected).mutate();
         DrawableCompat.setTint(unselectedDot, getResources().getColor(R.color.grey_universal));
 
         // selected must be below num_pager, or get throws.
