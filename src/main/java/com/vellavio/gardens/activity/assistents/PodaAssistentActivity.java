@@ -226,6 +226,7 @@ public class PodaAssistentActivity extends BaseActivity implements RecyclerViewO
         // The reasons heading stays hidden until a method has been picked.
         lb2.setVisibility(View.VISIBLE);
 
+        mitivosSelect.clear();
         MotivoCheckAdapter adapter = new MotivoCheckAdapter(context, motivoList);
         adapter.setRecyclerViewOnClickListener(this);
         rvSintomas.setAdapter(adapter);
