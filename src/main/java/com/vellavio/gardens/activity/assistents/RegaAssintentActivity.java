@@ -301,6 +301,7 @@ public class RegaAssintentActivity extends BaseActivity {
             } catch (IOException ex) {
                 // Error occurred while creating the File
                 ex.printStackTrace();
+                photoFile = null;
             }
             // Continue only if the File was successfully created
             if (photoFile != null) {
@@ -444,31 +445,33 @@ public class RegaAssintentActivity extends BaseActivity {
                 // The chosen date is stored in the SQLite date format.
                 currentRega.setDate(DateTool.dateToString(dateSelect, DateTool.SQLITE_date));
                 IMGRepo repo = new IMGRepo(context);
-                for(String filePath: listIgmPath){
-                    // This keeps only the last segment after '/' and prefixes "_", the same name
-                    // the compressor writes on the next loop, so the stored path points at the
-                    // compressed copy. For example, ".../Pictures/GARDENS_x_123.jpg" is stored as
-                    // ".../Pictures/_GARDENS_x_123.jpg".
-                    String [] filePATCH = filePath.split("/");
-                    String path =  "/storage/emulated/0/Android/data/com.vellavio.gardens/files/Pictures/_"+filePATCH[filePATCH.length-1];
-                    Log.w("imgpatch", path);
-                    repo.insert(new LOFImagem(0L, id_planta, id_bercario, path, null,
-                            DateTool.getCurrentTimeStamp(), LOFImagem.MODE.REGA, "", null));
-                }
-
+                List<String> notCompressed = new ArrayList<>();
                for(LOFIMGFILE imgfile: lofimgfiles){
                     File f = imgfile.getFile();
                    try {
                        String filename = f.getName();
                        Log.e("filename", filename);
                        // This rescales to 1280x960 as JPEG at quality 100 and writes beside the
-                       // original under the "_" name. A failure is logged, and the remaining files
-                       // are still processed.
-                       ImageUtil.compressImage(f, 1280, 960, Bitmap.CompressFormat.JPEG, 100,"/sdcard/Android/data/com.vellavio.gardens/files/Pictures/_"+filename);
+                       // original under the "_" name. A failure is logged, the original path is
+                       // stored instead, and the remaining files are still processed.
+                       ImageUtil.compressImage(f, 1280, 960, Bitmap.CompressFormat.JPEG, 100, new File(f.getParentFile(), "_"+filename).getPath());
                    } catch (Exception e) {
-                       Log.e("Compressor", e.getMessage());
+                       Log.e("Compressor", "compress failed", e);
+                       notCompressed.add(f.getPath());
                    }
                }
+
+                for(String filePath: listIgmPath){
+                    // This keeps only the last segment after '/' and prefixes "_", the same name
+                    // the compressor wrote in the loop above, so the stored path points at the
+                    // compressed copy. For example, ".../Pictures/GARDENS_x_123.jpg" is stored as
+                    // ".../Pictures/_GARDENS_x_123.jpg".
+                    String [] filePATCH = filePath.split("/");
+                    String path = notCompressed.contains(filePath) ? filePath : new File(new File(filePath).getParentFile(), "_"+filePATCH[filePATCH.length-1]).getPath();
+                    Log.w("imgpatch", path);
+                    repo.insert(new LOFImagem(0L, id_planta, id_bercario, path, null,
+                            DateTool.getCurrentTimeStamp(), LOFImagem.MODE.REGA, "", null));
+                }
 
                // A positive id means an existing record, which regar marks using the dias
                // interval. A result of -1 keeps the wizard open with a toast. Otherwise the new
@@ -492,8 +495,13 @@ public class RegaAssintentActivity extends BaseActivity {
                    Rega.agendar(context,dias,id_planta,id_bercario,dateSelect);
                    finish();
                }
-            } catch (Exception e) {
-               new CustomAlert(context).menssage("erro",e.getMessage(),"OK",null,false);
+            } catch (final Exception e) {
+               runOnUiThread(new Runnable() {
+                   @Override
+                   public void run() {
+                       new CustomAlert(context).menssage("erro",e.getMessage(),"OK",null,false);
+                   }
+               });
             }
 
             // The result is ignored, and onPostExecute does nothing.
@@ -516,7 +524,11 @@ public class RegaAssintentActivity extends BaseActivity {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         switch (requestCode) {
             case 1: {
-                if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+                boolean allGranted = grantResults.length > 0;
+                for (int result : grantResults) {
+                    allGranted &= result == PackageManager.PERMISSION_GRANTED;
+                }
+                if (allGranted) {
 
 
                 } else {
@@ -555,10 +567,10 @@ public class RegaAssintentActivity extends BaseActivity {
     public void selectDots(int position){
         // Both drawables come from the same resource and differ only by tint: the theme button
         // color for the selected dot, grey for the rest.
-        Drawable drawableOk = getResources().getDrawable(R.drawable.pager_dot_not_selected);
+        Drawable drawableOk = getResources().getDrawable(R.drawable.pager_dot_not_selected).mutate();
         DrawableCompat.setTint(drawableOk, currentTheme.getButtonColor());
 
-        Drawable drawableNo = getResources().getDrawable(R.drawable.pager_dot_not_selected);
+        Drawable drawableNo = getResources().getDrawable(R.drawable.pager_dot_not_selected).mutate();
         DrawableCompat.setTint(drawableNo, getResources().getColor(R.color.grey_universal));
 
         // position must be within 0 to num_pager - 1.
