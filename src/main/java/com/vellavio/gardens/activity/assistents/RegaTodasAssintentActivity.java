@@ -13,6 +13,7 @@ import android.os.Environment;
 import android.provider.MediaStore;
 import android.util.Log;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -528,6 +529,14 @@ public class RegaTodasAssintentActivity extends BaseActivity{
         public Fragment getItem(int position) {
             // Returns the same prebuilt fragment for a position instead of creating a new one.
             return list.get(position);
+        }
+
+        @Override
+        public Object instantiateItem(ViewGroup container, int position) {
+            // Keeps the list in step with the fragment the pager actually shows, including restored ones.
+            Fragment fragment = (Fragment) super.instantiateItem(container, position);
+            list.set(position, fragment);
+            return fragment;
         }
 
         @Override
