@@ -284,9 +284,8 @@ public class BackupActivity extends BaseActivity implements RecyclerViewButtonOn
         }
         LOFFileUtil.createFolders(context);
         File destino = new File(LOFFileUtil.getBackupDirectoryPath() + prefixo() + "-" + data + ".zip");
-        try {
-            InputStream in = getContentResolver().openInputStream(uri);
-            OutputStream out = new FileOutputStream(destino);
+        try (InputStream in = getContentResolver().openInputStream(uri);
+             OutputStream out = new FileOutputStream(destino)) {
             byte[] buffer = new byte[8192];
             int lidos;
             while ((lidos = in.read(buffer)) != -1) {
@@ -457,11 +456,12 @@ public class BackupActivity extends BaseActivity implements RecyclerViewButtonOn
                 File currentDB = context.getDatabasePath("gardens");
                 if (currentDB.exists()) {
                     File copiaDB = new File(temp, "gardens.db");
-                    FileInputStream in = new FileInputStream(currentDB);
-                    FileOutputStream out = new FileOutputStream(copiaDB);
-                    out.getChannel().transferFrom(in.getChannel(), 0, in.getChannel().size());
-                    in.close();
-                    out.close();
+                    try (FileInputStream in = new FileInputStream(currentDB);
+                         FileOutputStream out = new FileOutputStream(copiaDB)) {
+                        out.getChannel().transferFrom(in.getChannel(), 0, in.getChannel().size());
+                        in.close();
+                        out.close();
+                    }
                     arquivos.add(copiaDB);
                 }
 
