@@ -237,14 +237,14 @@ public class BackupItemActivity extends BaseActivity {
                 File backupDB = currenDBFile;
 
                 if (currentDB.exists()) {
-                    FileChannel src = new FileInputStream(backupDB).getChannel();
-                    FileChannel dst = new FileOutputStream(currentDB).getChannel();
-                    dst.transferFrom(src, 0, src.size());
-                    src.close();
-                    dst.close();
+                    try (FileChannel src = new FileInputStream(backupDB).getChannel();
+                         FileChannel dst = new FileOutputStream(currentDB).getChannel()) {
+                        dst.transferFrom(src, 0, src.size());
+                    }
                     ok = true;
                 } else {
                     Log.w("LOF_BACKUP", "currentDB dont exists");
+                    ok = false;
                 }
 
 
@@ -411,7 +411,7 @@ public class BackupItemActivity extends BaseActivity {
 
             if (ok) {
                 lyOptions.setVisibility(View.VISIBLE);
-                double size = (file.length() / 1024) / 1024;
+                double size = Math.round(file.length() * 100.0 / 1024 / 1024) / 100.0;
                 // File name: <prefix>-yyyy_MM_dd_HH_mm_ss.<ext>
                 String name1 = file.getName().split("-")[1];
                 String name2 = name1.substring(0, name1.length()-4);
