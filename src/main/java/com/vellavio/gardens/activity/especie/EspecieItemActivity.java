@@ -237,7 +237,7 @@ public class EspecieItemActivity extends BaseActivity implements RecyclerViewBut
             public void onClick(View view) {
                 // especie is assigned in LoadBackground.doInBackground and stays null until then.
                 // A species without an image URI opens nothing.
-                if(especie.getUri()!=null){
+                if(especie != null && especie.getUri()!=null){
 
                     Intent intent = new Intent(getBaseContext(), ImageZoomActivity.class);
                     intent.putExtra("imageUri", especie.getUri().toString());
@@ -289,6 +289,9 @@ public class EspecieItemActivity extends BaseActivity implements RecyclerViewBut
             @Override
             public void onClick(View view) {
                 //adicionar a lista de desejos
+                if (especie == null) {
+                    return;
+                }
 
                 MinhasPlantas minhasPlantas = new MinhasPlantas();
                 // Wishlist entries skip the plant limits entirely. They are stored as
@@ -452,7 +455,7 @@ public class EspecieItemActivity extends BaseActivity implements RecyclerViewBut
         FragmentManager fragmentManager = getSupportFragmentManager();
         FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
         fragmentTransaction.replace(R.id.container, fragment);
-        fragmentTransaction.commit();
+        fragmentTransaction.commitAllowingStateLoss();
     }
 
     @Override
