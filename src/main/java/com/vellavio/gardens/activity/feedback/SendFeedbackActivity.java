@@ -202,8 +202,8 @@ public class SendFeedbackActivity extends BaseActivity {
                     if (!edtDesc.getText().toString().isEmpty()) {
                         // The limit is exclusive of equality: exactly 300 characters are accepted,
                         // 301 are rejected.
-                        if (edtDesc.getText().toString().length()> limite){
-                            new CustomAlert(context).customToastSimple(SendFeedbackActivity.this,"Conteudo extrapola limite de caracteres",2);
+                        if (edtDesc.getText().toString().length()> limite || edtTile.getText().toString().length() > limite/10){
+                            new CustomAlert(context).customToastSimple(SendFeedbackActivity.this,"Titulo ou conteudo extrapola limite de caracteres",2);
                         }else {
 
                             // Disabled before the asynchronous write so repeated taps cannot add
@@ -241,6 +241,7 @@ public class SendFeedbackActivity extends BaseActivity {
                                 public void onFailure(@NonNull Exception e) {
                                     new CustomAlert(context).customToastSimple(SendFeedbackActivity.this,getString(R.string.feedback_fail),3);
                                     Log.w("LOF_LOG_FIREBASE", "UserReport - FAIL");
+                                    btnSend.setEnabled(true);
                                 }
                             });
                         }
