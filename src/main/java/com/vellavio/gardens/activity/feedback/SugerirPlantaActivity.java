@@ -114,7 +114,7 @@ public class SugerirPlantaActivity extends BaseActivity
             @Override
             public void onClick(View view) {
                 // Disabled before validation so repeated taps cannot add duplicate documents. It
-                // is re-enabled only by camposObrigatorios when validation fails, and a successful
+                // is re-enabled when validation, the upload or the save fails, and a successful
                 // save finishes the activity.
                 btnSend.setEnabled(false);
                 lbBtnSend.setVisibility(View.GONE);
@@ -140,6 +140,11 @@ public class SugerirPlantaActivity extends BaseActivity
         progress.setVisibility(View.GONE);
         VibrateTool.vibrate(context, 50, 1, 0);
         new CustomAlert(context).menssage("",getString(R.string.preencha_campos));
+    }
+    private void restoreSendButton(){
+        btnSend.setEnabled(true);
+        lbBtnSend.setVisibility(View.VISIBLE);
+        progress.setVisibility(View.GONE);
     }
     /**
      * This reads the views assigned in onCreate. Running it before they are set fails on the first
@@ -275,11 +280,19 @@ public class SugerirPlantaActivity extends BaseActivity
                             Log.w("lof_log", uri.toString());
 
                         }
+                    }).addOnFailureListener(new OnFailureListener() {
+                        @Override
+                        public void onFailure(Exception e) {
+                            restoreSendButton();
+                            new CustomAlert(context).menssage("","Erro ao envia a imagem.\n\n" +
+                                    "Tente novamente mais tarde");
+                        }
                     });
                 }
             }).addOnFailureListener(new OnFailureListener() {
                 @Override
                 public void onFailure(Exception e) {
+                    restoreSendButton();
                     new CustomAlert(context).menssage("","Erro ao envia a imagem.\n\n" +
                             "Tente novamente mais tarde");
                     Log.w("lof_log", "Fail feedback");
@@ -453,6 +466,7 @@ public class SugerirPlantaActivity extends BaseActivity
                 }).addOnFailureListener(new OnFailureListener() {
                     @Override
                     public void onFailure(Exception e) {
+                        restoreSendButton();
                         new CustomAlert(context).customToastSimple(SugerirPlantaActivity.this,
                                 getString(R.string.feedback_fail), 3);
                     }
