@@ -215,6 +215,7 @@ public class GameScoreActivity extends BaseActivity {
         }
         adapter = new GameScoreAdapter(context, new ArrayList<>(),currentEmail);
         recyclerView.setAdapter(adapter);
+        final GameScoreAdapter requestAdapter = adapter;
         fullList = new ArrayList<>();
         manageLyZero();
         FirebaseFirestore.getInstance().collection("/Games").document("memoria").collection("tempos")
@@ -224,6 +225,9 @@ public class GameScoreActivity extends BaseActivity {
                 .addOnCompleteListener(new OnCompleteListener<QuerySnapshot>() {
                     @Override
                     public void onComplete(Task<QuerySnapshot> task) {
+                        if (requestAdapter != adapter) {
+                            return;
+                        }
                         // An unsuccessful task only logs, so the list stays empty and lyZero stays
                         // visible.
                         if (task.isSuccessful()) {
