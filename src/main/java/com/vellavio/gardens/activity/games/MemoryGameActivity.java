@@ -391,6 +391,7 @@ public class MemoryGameActivity extends BaseActivity implements RecyclerViewOnCl
             lyButtons.setVisibility(View.VISIBLE);
             // A score is saved only when a local user exists, and it always goes under the first
             // user in the list.
+            listLOFUser = new UserRepo(context).list("");
             if (listLOFUser.size() > 0) {
                 cardLogin.setVisibility(View.GONE);
                 addScoreGame(listLOFUser.get(0), tempo);
@@ -561,6 +562,7 @@ public class MemoryGameActivity extends BaseActivity implements RecyclerViewOnCl
             // clock.
             startTime = 0;
             erros = 0;
+            recyclerView.setVisibility(View.GONE);
             cardResultado.setVisibility(View.GONE);
             lb1.setText(R.string.embaralhando_cartas);
         }
