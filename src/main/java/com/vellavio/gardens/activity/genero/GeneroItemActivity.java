@@ -67,6 +67,9 @@ public class GeneroItemActivity extends BaseActivity {
         imgIcon.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (especie == null || especie.getUri() == null) {
+                    return;
+                }
                 Intent intent = new Intent(getBaseContext(), ImageZoomActivity.class);
                 intent.putExtra("imageUri",especie.getUri().toString());
                 intent.putExtra("mode","uri");
