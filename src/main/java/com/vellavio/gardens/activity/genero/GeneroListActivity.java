@@ -185,13 +185,15 @@ public class GeneroListActivity extends BaseActivity implements RecyclerViewOnCl
             public void onTextChanged(final CharSequence s, int start, int before, int count) {
                 // Every non-empty keystroke queues a new search. AsyncTask.execute runs tasks one
                 // after another, so the results for the latest text are set last. Clearing the
-                // field to empty does not reload here.
+                // field to empty reloads the full list and resets the icon.
                 if(edtSearch.getText().toString().length() > 0){
                     btnSearch.setVisibility(View.VISIBLE);
                     updateRecyclerView();
                     changeSearchDrawable(s.toString());
                 }else{
                     btnSearch.setVisibility(View.GONE);
+                    updateRecyclerView();
+                    changeSearchDrawable(s.toString());
                 }
             }
 
