@@ -324,7 +324,7 @@ public class GuiaCultivoListActivity extends BaseActivity implements RecyclerVie
         FragmentManager fragmentManager = getSupportFragmentManager();
         FragmentTransaction transaction = fragmentManager.beginTransaction();
         transaction.replace(R.id.container, fragment);
-        transaction.commit();
+        transaction.commitAllowingStateLoss();
     }
 
 
