@@ -74,6 +74,11 @@ public class LastPhotoActivity extends BaseActivity implements RecyclerViewLastP
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            currentIdPlanta = savedInstanceState.getInt("currentIdPlanta", 0);
+            currentImageFile = savedInstanceState.getString("currentImageFile", "");
+            if (!currentImageFile.isEmpty()) { photoFile = new File(currentImageFile); }
+        }
         setContentView(R.layout.activity_last_photo);
 
         Bundle extras = getIntent().getExtras();
@@ -133,6 +138,13 @@ public class LastPhotoActivity extends BaseActivity implements RecyclerViewLastP
 
         // Images are read off the main thread. The adapter is attached only in onPostExecute.
         new LoadBackground().execute("");
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt("currentIdPlanta", currentIdPlanta);
+        outState.putString("currentImageFile", currentImageFile);
     }
 
 
