@@ -107,7 +107,7 @@ public class MesVersarioActivity extends BaseActivity implements RecyclerViewOnC
         ((TextView)findViewById(R.id.lb1)).setTextColor(lofTheme.getTextColor());
 
         lyNest.setBackgroundColor(lofTheme.getBackgroundColor());
-        progress.getProgressDrawable().setColorFilter(lofTheme.getMainColor(), android.graphics.PorterDuff.Mode.SRC_IN);
+        progress.getIndeterminateDrawable().setColorFilter(lofTheme.getMainColor(), android.graphics.PorterDuff.Mode.SRC_IN);
         Drawable arrow = androidx.core.graphics.drawable.DrawableCompat.wrap(ResourcesCompat.getDrawable(getResources(), R.drawable.close, null));
         DrawableCompat.setTint(arrow, lofTheme.getToolbarTextColor());
         toolbar.setNavigationIcon(arrow);
