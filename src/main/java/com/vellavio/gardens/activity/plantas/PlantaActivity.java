@@ -769,18 +769,20 @@ public class PlantaActivity extends BaseActivity implements RecyclerViewOnClickL
                 LOFImagem.setMode(MODE.UTI);
 
             IMGRepo imgRepo = new IMGRepo(context);
-            // The row is inserted before compression. If compression fails, the failure is only
-            // logged and the row stays.
-            imgRepo.insert(LOFImagem);
+            // The row points at the compressed copy; if compression fails it points at the
+            // original photo instead.
 
             try {
                 String destinationPath="/sdcard/Android/data/com.vellavio.gardens/files/Pictures/";
                 String filename1 =  photoFile.getName();
 
                 ImageUtil.compressImage(photoFile,1280, 960, Bitmap.CompressFormat.JPEG,100,destinationPath+"_"+filename1);
+                imgRepo.insert(LOFImagem);
 
             } catch(Exception e) {
-                Log.e("Compressor", e.getMessage());
+                Log.e("Compressor", "compress failed", e);
+                LOFImagem.setImg_path(currentImageFile);
+                imgRepo.insert(LOFImagem);
             }
 
             updateIMGfrag();
@@ -1025,15 +1027,17 @@ public class PlantaActivity extends BaseActivity implements RecyclerViewOnClickL
             byte[] buffer = new byte[8 * 1024];
             targetFile = createTemporalFile();
             OutputStream outputStream = new FileOutputStream(targetFile);
-            while ((read = inputStream.read(buffer)) != -1) {
-                outputStream.write(buffer, 0, read);
-            }
-            outputStream.flush();
-
             try {
-                outputStream.close();
-            } catch (IOException e) {
-                e.printStackTrace();
+                while ((read = inputStream.read(buffer)) != -1) {
+                    outputStream.write(buffer, 0, read);
+                }
+                outputStream.flush();
+            } finally {
+                try {
+                    outputStream.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
             }
         }
         return targetFile;
