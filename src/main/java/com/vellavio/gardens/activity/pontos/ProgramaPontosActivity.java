@@ -328,6 +328,9 @@ public class ProgramaPontosActivity extends BaseActivity {
                                 Log.w("LOF_USER", "USUARIO LIBERADO");
                                 addPonto(LOFPontos.type.DIARIO);
                             }
+                        } else {
+                            cardDay.setVisibility(View.VISIBLE);
+                            dialogPonto("Erro ao resgatar o ponto, tente novamente mais tarde");
                         }
                     }
                 });
@@ -622,14 +625,17 @@ public class ProgramaPontosActivity extends BaseActivity {
                                                                         FirebaseFirestore.getInstance().collection("/Promocode").document(codigo).collection("list").document(lofUser.getEmail()).set(codigo_list).addOnCompleteListener(new OnCompleteListener<Void>() {
                                                                             @Override
                                                                             public void onComplete(@NonNull Task<Void> task) {
-                                                                                Log.e("lof_firebase", "Promocode list");
-                                                                                loadPontosFromFireBase();
-                                                                                dialogPonto("Código resgatado com sucesso.");
+                                                                                if (task.isSuccessful()) {
+                                                                                    Log.e("lof_firebase", "Promocode list");
+                                                                                    loadPontosFromFireBase();
+                                                                                    dialogPonto("Código resgatado com sucesso.");
+                                                                                }
                                                                             }
                                                                         }).addOnFailureListener(new OnFailureListener() {
                                                                             @Override
                                                                             public void onFailure(@NonNull Exception e) {
                                                                                 Log.e("lof_firebase", "Promocode list fail ");
+                                                                                documentReference.delete();
                                                                                 dialogPonto("Erro ao resgatar o código.");
                                                                             }
                                                                         });
@@ -642,6 +648,8 @@ public class ProgramaPontosActivity extends BaseActivity {
                                                             }
                                                         });
                                                     }
+                                                } else {
+                                                    dialogPonto("Erro ao resgatar o código.");
                                                 }
                                             }
                                         });
@@ -658,11 +666,12 @@ public class ProgramaPontosActivity extends BaseActivity {
                     }).addOnFailureListener(new OnFailureListener() {
                 @Override
                 public void onFailure(@NonNull Exception e) {
-                    erroRequestCode(codigo);
+                    Log.e("lof_firebase", "" + e.getMessage());
                 }
             });
         }catch (Exception e){
-            Log.e("lof_firebase", e.getMessage());
+            erroRequestCode(codigo);
+            Log.e("lof_firebase", "" + e.getMessage());
         }
     }
 
