@@ -142,10 +142,12 @@ public class DenunciaActivity extends BaseActivity {
                             .addOnCompleteListener(new OnCompleteListener<Void>() {
                                 @Override
                                 public void onComplete(@NonNull Task<Void> task) {
-                                    Log.w("lof_social_like", "Success");
-                                    new CustomAlert(context).customToastSimple(DenunciaActivity.this, getString(R.string.denuncia_enviada), 4);
-                                    // The screen closes once the write task completes.
-                                    finish();
+                                    if (task.isSuccessful()) {
+                                        Log.w("lof_social_like", "Success");
+                                        new CustomAlert(context).customToastSimple(DenunciaActivity.this, getString(R.string.denuncia_enviada), 4);
+                                        // The screen closes once the write task succeeds.
+                                        finish();
+                                    }
                                 }
                             })
                             .addOnFailureListener(new OnFailureListener() {
