@@ -13,6 +13,7 @@ import android.widget.TextView;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.core.widget.NestedScrollView;
+import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -175,6 +176,7 @@ public class SelectImgPlantaActivity extends BaseActivity implements RecyclerVie
         @Override
         protected void onPreExecute() {
             progress_circular.setVisibility(View.VISIBLE);
+            btnGrid.setEnabled(false);
             imgRepo = new IMGRepo(context);
         }
 
@@ -219,10 +221,11 @@ public class SelectImgPlantaActivity extends BaseActivity implements RecyclerVie
             }
 
             recyclerView.setAdapter(adapter);
-            LinearLayoutManager mGridLayoutManager = new LinearLayoutManager(getContext());
+            LinearLayoutManager mGridLayoutManager = new GridLayoutManager(getContext(), nunGrid);
             mGridLayoutManager.setOrientation(RecyclerView.VERTICAL);
             recyclerView.setLayoutManager(mGridLayoutManager);
             progress_circular.setVisibility(View.GONE);
+            btnGrid.setEnabled(true);
 
             // The mode toggle is hidden when there are 0 or 1 photos.
             if (fullList.size() <= 1)
@@ -261,10 +264,12 @@ public class SelectImgPlantaActivity extends BaseActivity implements RecyclerVie
     }
 
     /**
-     * Needs an attached adapter; between cleanData and onPostExecute, getAdapter returns null.
+     * Does nothing without an attached adapter; between cleanData and onPostExecute, getAdapter returns null.
      */
     void addToRecyclerview(List<LOFImagem> list) {
         PhotoFullAdapter adapter = (PhotoFullAdapter) recyclerView.getAdapter();
+        if (adapter == null)
+            return;
         for (int i = 0; i < list.size(); i++)
             adapter.addItem(list.get(i), mList.size());
     }
