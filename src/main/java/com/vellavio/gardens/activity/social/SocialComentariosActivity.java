@@ -139,6 +139,7 @@ public class SocialComentariosActivity extends BaseActivity {
         lyRefrash.setRefreshing(true);
         adapter = new ComentarioSocialItemAdapter(context, new ArrayList<LOFComentario>());
         recyclerView.setAdapter(adapter);
+        final ComentarioSocialItemAdapter current = adapter;
         fullList = new ArrayList<>();
         manageLyZero();
         FirebaseFirestore db = FirebaseFirestore.getInstance();
@@ -148,6 +149,10 @@ public class SocialComentariosActivity extends BaseActivity {
                 .addOnCompleteListener(new OnCompleteListener<QuerySnapshot>() {
                     @Override
                     public void onComplete(@NonNull Task<QuerySnapshot> task) {
+                        if (current != adapter) {
+                            // A newer load replaced this one and will fill the list itself.
+                            return;
+                        }
                         if (task.isSuccessful()) {
                             for (QueryDocumentSnapshot document : task.getResult()) {
                                 LOFComentario comentario = document.toObject(LOFComentario.class);
@@ -156,6 +161,8 @@ public class SocialComentariosActivity extends BaseActivity {
                             }
                         } else {
                             Log.w("LOF_COMENTARIOS", "task2 fail");
+                            lyZero.setVisibility(View.GONE);
+                            new CustomAlert(context).menssage("Não foi possivel carregar os comentários. Tente novamente mais tarde!");
                         }
                         // This runs on success and on failure alike, so the spinner always stops
                         // and the send button is always enabled again.
