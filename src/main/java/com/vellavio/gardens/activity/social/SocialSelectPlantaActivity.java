@@ -248,6 +248,7 @@ public class SocialSelectPlantaActivity extends BaseActivity implements Recycler
         int qnt = 0;
         boolean refresh;
         MinhasPlantasTAGS categoria;
+        List<MinhasPlantas> loaded = new ArrayList<>();
 
         @Override
         protected void onPreExecute() {
@@ -257,10 +258,9 @@ public class SocialSelectPlantaActivity extends BaseActivity implements Recycler
         @Override
         protected Integer doInBackground(String... strings) {
             try {
-                // Both lists are emptied on the worker thread before the query. Because mList is
-                // empty, the page built in onPostExecute starts at index 0.
-                mList = new ArrayList<>();
-                fullList = new ArrayList<>();
+                // The query result is kept in this task. onPostExecute replaces both lists on the
+                // UI thread, so the page it builds starts at index 0.
+                loaded = new ArrayList<>();
                 code = strings[0];
                 String where = "where minhasplantas.id_estado = " + MinhasPlantas.Estado.NORMAL;
                 if (code.length() > 0) {
@@ -270,9 +270,9 @@ public class SocialSelectPlantaActivity extends BaseActivity implements Recycler
                 where += " order by minhasplantas.is_favorite DESC ," +
                         "minhasplantas.nome  ";
                 pRepo = new MinhasPlantasRepo(context);
-                // If anything here throws, the catch only logs, fullList stays empty and the empty
-                // view is shown.
-                fullList = pRepo.listByWhere(where);
+                // If anything here throws, the catch only logs, the result stays empty and the
+                // empty view is shown.
+                loaded = pRepo.listByWhere(where);
                 platasNormal = pRepo.plantasNormais();
                 platasUti = pRepo.plantasUTI();
                 MinhasPlantasRepo mPlantasRepo = new MinhasPlantasRepo(context);
@@ -292,6 +292,8 @@ public class SocialSelectPlantaActivity extends BaseActivity implements Recycler
 
             // This is the first page. With 25 matches it holds 11 plants, indices 0 to 10; with 7
             // matches it holds all 7.
+            mList = new ArrayList<>();
+            fullList = loaded;
             mList = getAuxList();
             if (mList.size() > 0) {
                 recyclerView.setVisibility(View.VISIBLE);
