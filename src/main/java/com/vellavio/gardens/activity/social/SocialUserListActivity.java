@@ -70,6 +70,7 @@ public class SocialUserListActivity extends BaseActivity implements RecyclerView
     NestedScrollView lyNest;
     CardView cardInstagram;
     List<PlantaSocial> fullList = new ArrayList<>();
+    int loadGeneration = 0;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -190,6 +191,10 @@ public class SocialUserListActivity extends BaseActivity implements RecyclerView
      * It always goes through the block check before loading.
      */
     public void updateRecyclerView() {
+        if (userEmail == null) {
+            lyRefrash.setRefreshing(false);
+            return;
+        }
         checkUser();
     }
     void checkUser() {
@@ -201,6 +206,7 @@ public class SocialUserListActivity extends BaseActivity implements RecyclerView
                 .addOnCompleteListener(new OnCompleteListener<DocumentSnapshot>() {
                     @Override
                     public void onComplete(@NonNull Task<DocumentSnapshot> task) {
+                        lyRefrash.setRefreshing(false);
                         if (task.isSuccessful()) {
                             DocumentSnapshot document = task.getResult();
                             if (document.exists()) {
@@ -292,6 +298,7 @@ public class SocialUserListActivity extends BaseActivity implements RecyclerView
     }
 
     void loadFromFirebase() {
+        final int generation = ++loadGeneration;
         lyRefrash.setRefreshing(true);
         // Each load builds a new adapter and an empty fullList, so a refresh replaces the feed
         // rather than appending to it. Calling manageLyZero here shows the empty-state layout
@@ -307,6 +314,10 @@ public class SocialUserListActivity extends BaseActivity implements RecyclerView
                 .addOnCompleteListener(new OnCompleteListener<QuerySnapshot>() {
                     @Override
                     public void onComplete(@NonNull Task<QuerySnapshot> task) {
+                        if (generation != loadGeneration) {
+                            return;
+                        }
+                        lyRefrash.setRefreshing(false);
                         if (task.isSuccessful()) {
                             for (QueryDocumentSnapshot document : task.getResult()) {
                                 // Spaces are stripped from the document id before it is stored.
@@ -330,7 +341,6 @@ public class SocialUserListActivity extends BaseActivity implements RecyclerView
                         }
                     }
                 });
-        lyRefrash.setRefreshing(false);
     }
     /**
      * fullList must grow before manageLyZero runs, so the empty-state layout hides as soon as the
