@@ -20,6 +20,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.OnFailureListener;
 import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
 import com.google.firebase.firestore.DocumentSnapshot;
 import com.google.firebase.firestore.FirebaseFirestore;
 import com.google.firebase.firestore.QueryDocumentSnapshot;
@@ -168,8 +169,10 @@ public class UserProfileActivity extends BaseActivity implements RecyclerViewDou
 
         // Reset before manageLyZero so the empty view stays visible until the first post arrives.
         fullList = new ArrayList<>();
+        final List<PlantaSocial> loadList = fullList;
 
         manageLyZero();
+        txtPublicacoes.setText("" + fullList.size());
 
         FirebaseFirestore.getInstance().collection("/Users").document(email)
                 .collection("plantas")
@@ -178,6 +181,7 @@ public class UserProfileActivity extends BaseActivity implements RecyclerViewDou
                     @Override
                     public void onComplete(@NonNull Task<QuerySnapshot> task) {
                         if (task.isSuccessful()) {
+                            List<Task<DocumentSnapshot>> postTasks = new ArrayList<>();
                             for (QueryDocumentSnapshot document : task.getResult()) {
 
                                 // Spaces are stripped from the id before the lookup, so an id "ab
@@ -185,15 +189,16 @@ public class UserProfileActivity extends BaseActivity implements RecyclerViewDou
                                 // the object.
                                 final String id_post = document.getId().replaceAll(" ", "");
 
-                                FirebaseFirestore.getInstance().collection("/PlantasSocialPost").document(id_post)
+                                postTasks.add(FirebaseFirestore.getInstance().collection("/PlantasSocialPost").document(id_post)
                                         .get()
                                         .addOnCompleteListener(new OnCompleteListener<DocumentSnapshot>() {
                                             @Override
                                             public void onComplete(@NonNull Task<DocumentSnapshot> task) {
 
-                                                if (task.isSuccessful()) {
+                                                if (task.isSuccessful() && loadList == fullList) {
                                                     DocumentSnapshot document = task.getResult();
                                                     PlantaSocial plt = document.toObject(PlantaSocial.class);
+                                                    if (plt == null) return;
                                                     plt.setFirebaseId(id_post);
 
                                                     // Added to fullList before loadAdapter because the
@@ -210,13 +215,20 @@ public class UserProfileActivity extends BaseActivity implements RecyclerViewDou
                                     public void onFailure(@NonNull Exception e) {
 
                                     }
-                                });
+                                }));
 
                                 Log.w("LOF_FIREBASE", id_post);
 
                             }
+                            Tasks.whenAllComplete(postTasks).addOnCompleteListener(new OnCompleteListener<List<Task<?>>>() {
+                                @Override
+                                public void onComplete(@NonNull Task<List<Task<?>>> allTask) {
+                                    if (loadList == fullList) lyRefrash.setRefreshing(false);
+                                }
+                            });
                         } else {
                             Log.d("LOF_FIREBASE", "Error getting documents: ", task.getException());
+                            if (loadList == fullList) lyRefrash.setRefreshing(false);
                         }
                     }
                 })
@@ -227,9 +239,6 @@ public class UserProfileActivity extends BaseActivity implements RecyclerViewDou
                     }
                 });
 
-        // The queries above are asynchronous, so this line runs right after they are started and
-        // clears the spinner before any result has arrived.
-        lyRefrash.setRefreshing(false);
     }
 
     /**
