@@ -93,6 +93,9 @@ public class BilhetesSorteioNewActivity extends BaseActivity implements Recycler
 
     CardView cardMoreBilhete;
 
+    int geracaoBilhetes;
+    String id_bilhete_ganhador;
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -523,10 +526,11 @@ public class BilhetesSorteioNewActivity extends BaseActivity implements Recycler
 
     /**
      * Clears the ticket list, then looks up the winner of the chosen draw. If that lookup fails,
-     * nothing more is loaded and the list stays empty with no message.
+     * nothing more is loaded and an error message is shown.
      */
     void checkGanhador(String id_sorteio){
 
+        final int geracao = ++geracaoBilhetes;
         BilheteSorteioAdapter adapter = new BilheteSorteioAdapter(context,new ArrayList<BilheteSoretio>());
         adapter.setRecyclerViewOnClickListener(this);
         recyclerView.setAdapter(adapter);
@@ -539,6 +543,9 @@ public class BilhetesSorteioNewActivity extends BaseActivity implements Recycler
                 .addOnCompleteListener(new OnCompleteListener<DocumentSnapshot>() {
                     @Override
                     public void onComplete(@NonNull Task<DocumentSnapshot> task) {
+                        if (geracao != geracaoBilhetes) {
+                            return;
+                        }
                         if (task.isSuccessful()) {
 
                             DocumentSnapshot doc = task.getResult();
@@ -547,6 +554,7 @@ public class BilhetesSorteioNewActivity extends BaseActivity implements Recycler
                             String email = "null";
                             if (doc.exists()) {
                                  email = doc.get("email").toString();
+                                 id_bilhete_ganhador = String.valueOf(doc.get("id_bilhete"));
                             }
 
                             loadFromFireBase(id_sorteio, email);
@@ -557,7 +565,7 @@ public class BilhetesSorteioNewActivity extends BaseActivity implements Recycler
                 }).addOnFailureListener(new OnFailureListener() {
             @Override
             public void onFailure(@NonNull Exception e) {
-
+                new CustomAlert(context).menssage("Algo deu errado. Tente novamente mais tarde. \n\n" + e.getMessage());
             }
         });
 
@@ -565,10 +573,12 @@ public class BilhetesSorteioNewActivity extends BaseActivity implements Recycler
 
     /**
      * Loads only the current user's requests for the draw, and each document id becomes the ticket
-     * id. Since every request matches the user's email, when the user is the winner all of the
-     * user's tickets get 1.
+     * id. A ticket gets 1 only when both the user's email and the ticket id match the winner
+     * document.
      */
     void loadFromFireBase(String id, final String email_ganhador){
+        final int geracao = geracaoBilhetes;
+        final String idBilheteGanhador = id_bilhete_ganhador;
         progress.setVisibility(View.VISIBLE);
         Log.d("LOF_FIREBASE", "id: "+id);
         FirebaseFirestore db = FirebaseFirestore.getInstance();
@@ -577,6 +587,9 @@ public class BilhetesSorteioNewActivity extends BaseActivity implements Recycler
                 .addOnCompleteListener(new OnCompleteListener<QuerySnapshot>() {
                     @Override
                     public void onComplete(@NonNull Task<QuerySnapshot> task) {
+                        if (geracao != geracaoBilhetes) {
+                            return;
+                        }
                         if (task.isSuccessful()) {
                             for (QueryDocumentSnapshot document : task.getResult()) {
                                 Log.d("LOF_FIREBASE", "id: "+document.getId());
@@ -587,7 +600,7 @@ public class BilhetesSorteioNewActivity extends BaseActivity implements Recycler
                                 if (email_ganhador.equals("null")){
                                     item.setGanhou(-1);
                                 }else{
-                                    if (email_ganhador.equals(item.getEmail())){
+                                    if (email_ganhador.equals(item.getEmail()) && item.getId_bilhete().equals(idBilheteGanhador)){
                                         item.setGanhou(1);
                                     }else{
                                         item.setGanhou(0);
@@ -600,9 +613,10 @@ public class BilhetesSorteioNewActivity extends BaseActivity implements Recycler
                             manageZero();
 
                         } else {
-                            // On error nothing calls manageZero, so the progress bar stays
-                            // visible.
+                            // On error the progress bar is hidden and the empty state is shown.
                             Log.d("LOF_FIREBASE", "Error getting documents: ", task.getException());
+                            manageZero();
+                            new CustomAlert(context).menssage("Algo deu errado. Tente novamente mais tarde.");
 
                         }
                     }
