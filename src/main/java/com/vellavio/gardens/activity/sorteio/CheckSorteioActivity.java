@@ -46,8 +46,8 @@ public class CheckSorteioActivity extends BaseActivity {
 
                                 DocumentSnapshot doc = task.getResult();
                                 if (doc.exists()) {
-                                    String email = doc.get("email").toString();
-                                    String id_bilhete = doc.get("id_bilhete").toString();
+                                    String email = String.valueOf(doc.get("email"));
+                                    String id_bilhete = String.valueOf(doc.get("id_bilhete"));
 
                                     // The winner is decided by email alone on this screen.
                                     if (listLOFUser.get(0).getEmail().equals(email)) {
