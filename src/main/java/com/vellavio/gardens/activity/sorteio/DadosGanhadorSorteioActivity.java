@@ -203,10 +203,10 @@ public class DadosGanhadorSorteioActivity extends BaseActivity {
                 // a message, and nothing is sent.
                 if(!edtTile.getText().toString().isEmpty()){
                     if(!edtDesc.getText().toString().isEmpty()){
-                        // Over-limit content is rejected here, before any network call.
-                        if(edtDesc.getText().toString().length() > limite) {
+                        // Over-limit title or content is rejected here, before any network call.
+                        if(edtDesc.getText().toString().length() > limite || edtTile.getText().toString().length() > limite/10) {
                             CustomAlert _customAlert = new CustomAlert(context);
-                            _customAlert.customToastSimple(DadosGanhadorSorteioActivity.this, "Conteudo extrapola limite de caracteres", 2);
+                            _customAlert.customToastSimple(DadosGanhadorSorteioActivity.this, "Titulo ou conteudo extrapola limite de caracteres", 2);
                         }else{
 
                             // Report fields: user email, title, content, device name, current
