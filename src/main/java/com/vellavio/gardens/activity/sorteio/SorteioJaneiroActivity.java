@@ -166,7 +166,10 @@ public class SorteioJaneiroActivity extends BaseActivity {
                                                                         cadastrarSorteio();
                                                                     } else {
                                                                         Log.w("LOF_SORTEIO", "SORTEIO INVALIDO");
+                                                                        restaurarParticipar();
                                                                     }
+                                                                } else {
+                                                                    restaurarParticipar();
                                                                 }
                                                             }
                                                         }
@@ -174,16 +177,19 @@ public class SorteioJaneiroActivity extends BaseActivity {
                                                 @Override
                                                 public void onFailure(@NonNull Exception e) {
                                                     Log.w("LOF_SORTEIO", "onFailure: " + e.getMessage());
+                                                    restaurarParticipar();
                                                 }
                                             });
 
                                         } else {
                                             Log.w("LOF_SORTEIO", "JA PARTICIPANDO ");
+                                            progress.setVisibility(View.GONE);
                                             new CustomAlert(context).menssage("JA PARTICIPANDO ");
                                         }
 
                                     } else {
                                         Log.d("LOF_FIREBASE", "Error getting documents: ", task.getException());
+                                        restaurarParticipar();
                                     }
                                 }
                             });
@@ -277,6 +283,7 @@ public class SorteioJaneiroActivity extends BaseActivity {
                                     + getString(R.string.sorteio_firebase_success_msg_2)
                                     + id
                                     + getString(R.string.sorteio_firebase_success_msg_3);
+                            progress.setVisibility(View.GONE);
                             showSorteioDialog(msg);
                             Log.w("LOF_LOG_FIREBASE", "SORTEIO CADASTRADO bilhete" + id);
                         }
@@ -284,12 +291,20 @@ public class SorteioJaneiroActivity extends BaseActivity {
                     .addOnFailureListener(new OnFailureListener() {
                         @Override
                         public void onFailure(@NonNull Exception e) {
+                            progress.setVisibility(View.GONE);
                             showSorteioDialog(getString(R.string.sorteio_firebase_fail_msg));
                             Log.w("LOF_LOG_FIREBASE", "FAIL  " + e.getMessage());
                         }
                     });
+        } else {
+            progress.setVisibility(View.GONE);
         }
+    }
+
+    private void restaurarParticipar() {
         progress.setVisibility(View.GONE);
+        cardParticipar.setVisibility(View.VISIBLE);
+        new CustomAlert(context).menssage("não foi possivél participar. Tente novamente mais tarde.");
     }
 
     /**
