@@ -85,8 +85,11 @@ public class DarAltaUTIActivity extends BaseActivity implements RecyclerViewSint
             @Override
             public void onClick(View v) {
 
-                // minhasPlantas is only assigned by LoadBackground, so this click relies on that
-                // task having finished.
+                // minhasPlantas is only assigned by LoadBackground, so this click does nothing
+                // until that task has loaded it.
+                if (minhasPlantas == null) {
+                    return;
+                }
                 minhasPlantas.setId_estado(MinhasPlantas.Estado.NORMAL);
 
                 MinhasPlantasRepo plantasRepo = new MinhasPlantasRepo(context);
