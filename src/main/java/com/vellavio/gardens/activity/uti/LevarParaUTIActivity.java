@@ -145,6 +145,9 @@ public class LevarParaUTIActivity extends BaseActivity implements RecyclerViewSi
             public void onClick(View v) {
 
                 // Relies on minhasPlantas, which is only assigned when LoadBackground has run.
+                if (minhasPlantas == null) {
+                    return;
+                }
                 minhasPlantas.setId_estado(MinhasPlantas.Estado.UTI);
 
                 MinhasPlantasRepo plantasRepo = new MinhasPlantasRepo(context);
