@@ -54,10 +54,8 @@ public class BackupAdapter extends RecyclerView.Adapter<BackupAdapter.MyViewHold
     public void onBindViewHolder(@NonNull MyViewHolder myViewHolder, int position) {
         final File arquivo = mlist.get(position);
 
-        // The long divisions run before widening to double, so the size is whole mebibytes. For
-        // example, 5,500,000 bytes gives 5 and shows "5.0 Mb", and any file under 1 MiB shows "0.0
-        // Mb".
-        double MB = arquivo.length()/1024/1024;
+        // Size in mebibytes, rounded to two decimals: 5,500,000 bytes shows "5.25 Mb".
+        double MB = Math.round(arquivo.length() * 100.0 / 1024 / 1024) / 100.0;
 
 
         // The name must be "prefix-YYYY_MM_DD_HH_MM_SS" followed by four trailing characters. A
