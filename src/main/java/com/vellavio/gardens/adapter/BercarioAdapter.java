@@ -59,6 +59,9 @@ public class BercarioAdapter extends RecyclerView.Adapter<BercarioAdapter.MyView
         if(bercario.getImagem()!=null) {
             // Picasso decodes the image to 300x300 pixels and center-crops it to fill that square.
             Picasso.get().load(bercario.getImagem().getUri()).resize(300,300).centerCrop().into(holder.img);
+        } else {
+            Picasso.get().cancelRequest(holder.img);
+            holder.img.setImageDrawable(null);
         }
 
         // The age is the day count from the stored SQLITE_date to the current moment, as computed
