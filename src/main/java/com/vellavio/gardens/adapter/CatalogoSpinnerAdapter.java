@@ -76,10 +76,13 @@ public class CatalogoSpinnerAdapter extends ArrayAdapter<Especie> {
         // Recycled rows must show the item of the current position
         holder.txtTitle.setText(c.getNome());
 
-        // Without a URI the image view is left untouched.
+        // Without a URI any pending load is cancelled and the image view is cleared.
         if(c.getUri() != null)
         {
             Picasso.get().load(c.getUri()).resize(1000, 1000).centerCrop().into(holder.img);
+        } else {
+            Picasso.get().cancelRequest(holder.img);
+            holder.img.setImageDrawable(null);
         }
 
         holder.cardView.setCardBackgroundColor(lofTheme.getCardColor());
@@ -111,6 +114,7 @@ public class CatalogoSpinnerAdapter extends ArrayAdapter<Especie> {
         });
         // Re-enable automatic notifications
         this.setNotifyOnChange(true);
+        super.notifyDataSetChanged();
     }
 
 
