@@ -106,6 +106,9 @@ public class ConteudoAdapter extends RecyclerView.Adapter<ConteudoAdapter.MyView
         } else if(!conteudo.getImg_name().equals("")){
             Uri img = Uri.parse("android.resource://com.vellavio.gardens/drawable/" + conteudo.getImg_name());
             Picasso.get().load(img).resize(size, size).centerCrop().into(holder.img);
+        } else {
+            Picasso.get().cancelRequest(holder.img);
+            holder.img.setImageDrawable(null);
         }
 
         if(!conteudo.getImg_desc().equals(""))
@@ -157,15 +160,22 @@ public class ConteudoAdapter extends RecyclerView.Adapter<ConteudoAdapter.MyView
         {
             if(!conteudo.getLink_youtube().equals("")) {
                 holder.txtYoutube.setText(conteudo.getTitle_youtube());
-                holder.youTubePlayerView.addYouTubePlayerListener(new AbstractYouTubePlayerListener() {
-                    @Override
-                    public void onReady(@NonNull YouTubePlayer youTubePlayer) {
-                        // cueVideo loads the video from 0 seconds without starting playback. The
-                        // video id is taken from the stored link only once the player is ready.
-                        String videoId = YoutubeUrlUtil.getYoutubeVideoId(conteudo.getLink_youtube());
-                        youTubePlayer.cueVideo(videoId, 0);
-                    }
-                });
+                holder.linkYoutube = conteudo.getLink_youtube();
+                if(holder.youTubePlayer != null) {
+                    holder.youTubePlayer.cueVideo(YoutubeUrlUtil.getYoutubeVideoId(holder.linkYoutube), 0);
+                } else if(!holder.playerListenerAdded) {
+                    holder.playerListenerAdded = true;
+                    holder.youTubePlayerView.addYouTubePlayerListener(new AbstractYouTubePlayerListener() {
+                        @Override
+                        public void onReady(@NonNull YouTubePlayer youTubePlayer) {
+                            // cueVideo loads the video from 0 seconds without starting playback. The
+                            // video id is taken from the stored link only once the player is ready.
+                            holder.youTubePlayer = youTubePlayer;
+                            String videoId = YoutubeUrlUtil.getYoutubeVideoId(holder.linkYoutube);
+                            youTubePlayer.cueVideo(videoId, 0);
+                        }
+                    });
+                }
 
                 holder.lyYoutube.setVisibility(View.VISIBLE);
                 holder.btnFullScreen.setOnClickListener(new View.OnClickListener() {
@@ -201,6 +211,9 @@ public class ConteudoAdapter extends RecyclerView.Adapter<ConteudoAdapter.MyView
         public LinearLayout lyYoutube, btnFullScreen;
         public CardView card_view, card_main;
         public YouTubePlayerView youTubePlayerView;
+        public YouTubePlayer youTubePlayer;
+        public String linkYoutube;
+        public boolean playerListenerAdded;
 
         public MyViewHolder(View itemView) {
             super(itemView);
