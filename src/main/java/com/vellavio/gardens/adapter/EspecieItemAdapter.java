@@ -137,6 +137,9 @@ int  resolution=300;
 
             // Square resize then center crop, e.g. mode 1 loads a 400x400 image.
             Picasso.get().load(especie.getUri()).resize(resolution,resolution).centerCrop().into(viewHolder.imgIcon);
+        } else {
+            Picasso.get().cancelRequest(viewHolder.imgIcon);
+            viewHolder.imgIcon.setImageDrawable(null);
         }
  if(mode==0) {
      viewHolder.txtTitle.setTextColor(theme.getTextColor());
@@ -170,6 +173,9 @@ int  resolution=300;
 
             Picasso.get().load(especie.getPaisObject().getUri()).into(viewHolder.imgPais);
 
+        } else {
+            Picasso.get().cancelRequest(viewHolder.imgPais);
+            viewHolder.imgPais.setImageDrawable(null);
         }
 
 
