@@ -148,6 +148,9 @@ public class EspecieSimpleItemAdapter extends RecyclerView.Adapter<EspecieSimple
 
             Picasso.get().load(especie.getPaisObject().getUri()).into(viewHolder.imgPais);
 
+        } else {
+            Picasso.get().cancelRequest(viewHolder.imgPais);
+            viewHolder.imgPais.setImageDrawable(null);
         }
     }
 
