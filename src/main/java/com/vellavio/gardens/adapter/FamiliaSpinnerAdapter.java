@@ -100,6 +100,7 @@ public class FamiliaSpinnerAdapter extends ArrayAdapter<Familia> {
         // String.compareTo is case-sensitive, so "Z" sorts before "a", and a null title throws.
         sort((nt1, nt2) -> nt1.getTitle().compareTo(nt2.getTitle()));
         setNotifyOnChange(true);
+        super.notifyDataSetChanged();
     }
 
 }
