@@ -103,12 +103,19 @@ public class GameScoreAdapter extends RecyclerView.Adapter<GameScoreAdapter.MyVi
         myViewHolder.txtErros.setText(mlist.get(position).getErros()+"");
 
         // The avatar link is read from the "img" field of the Users document whose id is the
-        // score's email. The fetch is repeated on every bind, and a failed fetch leaves the icon
-        // as it was.
+        // score's email. The fetch is repeated on every bind, and a failed fetch leaves the
+        // no_user placeholder; a result arriving after the row was rebound is ignored.
+        final String avatarEmail = mlist.get(position).getEmail();
+        myViewHolder.imgIcon.setTag(avatarEmail);
+        Picasso.get().cancelRequest(myViewHolder.imgIcon);
+        myViewHolder.imgIcon.setImageDrawable(context.getDrawable(R.drawable.no_user));
         FirebaseFirestore.getInstance().collection("/"+"Users").document(mlist.get(position).getEmail()).get()
                 .addOnCompleteListener(new OnCompleteListener<DocumentSnapshot>() {
                     @Override
                     public void onComplete(@NonNull Task<DocumentSnapshot> task) {
+                        if (!avatarEmail.equals(myViewHolder.imgIcon.getTag())) {
+                            return;
+                        }
                         if (task.isSuccessful()) {
                             DocumentSnapshot  document = task.getResult();
                             String link = null;
