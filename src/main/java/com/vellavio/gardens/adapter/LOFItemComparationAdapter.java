@@ -200,11 +200,15 @@ public class LOFItemComparationAdapter extends RecyclerView.Adapter<LOFItemCompa
             Uri uri = Uri.parse(ContentResolver.SCHEME_ANDROID_RESOURCE + "://"
                     + "com.vellavio.gardens/drawable/" +itemMenu.getImg_resource());
             Picasso.get().load(uri).into(holder.imgIcon);
+        } else {
+            Picasso.get().cancelRequest(holder.imgIcon);
+            holder.imgIcon.setImageDrawable(null);
         }
 
-        // When an item also carries a Drawable, it is set after the name-based load has been
-        // started.
+        // When an item also carries a Drawable, any pending name-based load is cancelled and the
+        // Drawable is set.
         if (itemMenu.getDrawableResource() != null){
+            Picasso.get().cancelRequest(holder.imgIcon);
             holder.imgIcon.setImageDrawable(itemMenu.getDrawableResource());
         }
 
