@@ -153,6 +153,8 @@ public class LOFItemMenuAdapter extends RecyclerView.Adapter<LOFItemMenuAdapter.
 
         // img_resource is a drawable name loaded through an android.resource URI. A Drawable, when
         // present, is set after that load has been started.
+        Picasso.get().cancelRequest(holder.imgIcon);
+        holder.imgIcon.setImageDrawable(null);
         if (itemMenu.getImg_resource() != null){
             Uri uri = Uri.parse(ContentResolver.SCHEME_ANDROID_RESOURCE + "://"
                     + "com.vellavio.gardens/drawable/" +itemMenu.getImg_resource());
