@@ -103,6 +103,10 @@ public class LOFPontosStoreAdapter extends RecyclerView.Adapter<LOFPontosStoreAd
             Uri uri = Uri.parse("android.resource://com.vellavio.gardens/drawable/"+lofPontosStore.getSrc());
             Picasso.get().load(uri).into(holder.imgIcon);
         }
+        else{
+            Picasso.get().cancelRequest(holder.imgIcon);
+            holder.imgIcon.setImageDrawable(null);
+        }
 
 
         // Tint sentinels: -1 removes the filter, 0 uses gold_premium, and any other value is
