@@ -70,7 +70,12 @@ public class LOFobjAdapter extends RecyclerView.Adapter<LOFobjAdapter.MyViewHold
 
         holder.inputLayout.setHint(lofobj.getTag());
 
-        holder.edtText.addTextChangedListener(new TextWatcher() {
+        if (holder.textWatcher != null) {
+            holder.edtText.removeTextChangedListener(holder.textWatcher);
+        }
+        holder.edtText.setText(lofobj.getValue());
+
+        holder.textWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -91,7 +96,8 @@ public class LOFobjAdapter extends RecyclerView.Adapter<LOFobjAdapter.MyViewHold
             public void afterTextChanged(Editable s) {
 
             }
-        });
+        };
+        holder.edtText.addTextChangedListener(holder.textWatcher);
 
         setTheme(holder);
 
@@ -108,6 +114,7 @@ public class LOFobjAdapter extends RecyclerView.Adapter<LOFobjAdapter.MyViewHold
 
         TextInputLayout inputLayout;
         TextInputEditText edtText;
+        TextWatcher textWatcher;
 
         public MyViewHolder(View itemView) {
             super(itemView);
