@@ -102,9 +102,15 @@ public class MenuChipAdapter extends RecyclerView.Adapter<MenuChipAdapter.MyView
 
         if (itemMenu.getUri() != null)
             Picasso.get().load(itemMenu.getUri()).resize(100, 100).centerCrop().into(myViewHolder.imgIcon);
+        else {
+            Picasso.get().cancelRequest(myViewHolder.imgIcon);
+            myViewHolder.imgIcon.setImageDrawable(null);
+        }
 
         if (itemMenu.isColorFilter()) {
             myViewHolder.imgIcon.setColorFilter(lt.getTextColor());
+        } else {
+            myViewHolder.imgIcon.clearColorFilter();
         }
 
         // row_select is updated before the redraw so every row rebinds against the new selection.
