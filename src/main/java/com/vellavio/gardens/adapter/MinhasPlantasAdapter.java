@@ -104,6 +104,8 @@ public class MinhasPlantasAdapter extends RecyclerView.Adapter<MinhasPlantasAdap
             Picasso.get().load(uri).resize(resolution, resolution).centerCrop().into(holder.img);
             holder.txtSemImagem.setVisibility(View.GONE);
         }else {
+            Picasso.get().cancelRequest(holder.img);
+            holder.img.setImageDrawable(null);
             holder.txtSemImagem.setVisibility(View.VISIBLE);
         }
 
