@@ -3,6 +3,7 @@ package com.vellavio.gardens.adapter;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.content.res.ColorStateList;
+import android.util.SparseBooleanArray;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -34,6 +35,7 @@ public class MotivoCheckAdapter extends RecyclerView.Adapter<MotivoCheckAdapter.
     private LOFSettings settings;
     private Context context;
     private int row_select = -1;
+    private final SparseBooleanArray checkedPositions = new SparseBooleanArray();
 
     public MotivoCheckAdapter(Context context, List<Poda.Motivos> list) {
         this.mlist = list;
@@ -60,15 +62,17 @@ public class MotivoCheckAdapter extends RecyclerView.Adapter<MotivoCheckAdapter.
         final Poda.Motivos item = mlist.get(position);
         holder.txtTitle.setText(item.getTitle());
         holder.txtTitle.setTextColor(LOFTheme.getTextColor());
+        holder.checkBox.setChecked(checkedPositions.get(position));
 
         holder.card_view.setCardBackgroundColor(LOFTheme.getCardColor());
         // Tapping anywhere on the card flips the checkbox and hands the reason to the listener. The
-        // checked state is held only by the CheckBox view, and nothing is written to the Motivos
+        // checked state is kept per position in the adapter, and nothing is written to the Motivos
         // item.
         holder.card_view.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 holder.checkBox.setChecked(!holder.checkBox.isChecked());
+                checkedPositions.put(position, holder.checkBox.isChecked());
                 recyclerViewOnClickListener.onClickListener(view, position, item);
             }
         });
