@@ -70,15 +70,6 @@ public class PaisSpinnerAdapter extends ArrayAdapter<Pais> {
 
             holder.txtTitle.setTextColor(lofTheme.getTextColor());
             holder.txtA.setTextColor(lofTheme.getTextColor());
-            holder.txtTitle.setText(rowItem.getNome());
-            // The image is loaded only when a URI exists and is cropped to 1000x1000.
-            if (rowItem.getUri() != null)
-                Picasso.get()
-                        .load(rowItem.getUri())
-                        .resize(1000, 1000)
-                        .centerCrop()
-                        .into(holder.img);
-
 
             rowview.setTag(holder);
         } else {
@@ -88,12 +79,25 @@ public class PaisSpinnerAdapter extends ArrayAdapter<Pais> {
         // The card colour is set on every call, for new and reused rows alike.
         holder.cardView.setCardBackgroundColor(lofTheme.getCardColor());
 
+        holder.txtTitle.setText(rowItem.getNome());
+        // The image is loaded only when a URI exists and is cropped to 1000x1000.
+        if (rowItem.getUri() != null) {
+            Picasso.get()
+                    .load(rowItem.getUri())
+                    .resize(1000, 1000)
+                    .centerCrop()
+                    .into(holder.img);
+        } else {
+            Picasso.get().cancelRequest(holder.img);
+            holder.img.setImageDrawable(null);
+        }
+
 
         return rowview;
     }
 
     /**
-     * Sorts the entries by name instead of the default notify behaviour. ArrayAdapter.sort calls
+     * Sorts the entries by name, then notifies observers. ArrayAdapter.sort calls
      * notifyDataSetChanged itself while notify-on-change is on, so switching it off first keeps
      * this override from recursing into itself.
      */
@@ -110,6 +114,7 @@ public class PaisSpinnerAdapter extends ArrayAdapter<Pais> {
 
         });
         setNotifyOnChange(true);
+        super.notifyDataSetChanged();
     }
 
     private class viewHolder {
