@@ -102,5 +102,6 @@ public class PorteSpinnerAdapter extends ArrayAdapter<Porte> {
             }
         });
         setNotifyOnChange(true);
+        super.notifyDataSetChanged();
     }
 }
