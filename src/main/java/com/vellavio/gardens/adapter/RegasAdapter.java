@@ -121,6 +121,9 @@ public class RegasAdapter extends RecyclerView.Adapter<RegasAdapter.MyViewHolder
         if (rega.getRegado() == Rega.ESTADO.REGAR) {
             int progress = 0;
             String txtOQ = "";
+            holder.btn1.setVisibility(View.VISIBLE);
+            holder.imgTerra.setVisibility(View.GONE);
+            holder.imgMetodo.setVisibility(View.GONE);
 
             // Both sides are strings in the DateTool.SQLITE_date format, so "today" is matched by
             // plain string equality rather than by comparing instants.
@@ -169,6 +172,7 @@ public class RegasAdapter extends RecyclerView.Adapter<RegasAdapter.MyViewHolder
                 txtOQ = context.getString(R.string.rega_atrasada);
                 holder.txtOBS.setText(txtOQ);
                 holder.txtOBS.setTextColor(context.getResources().getColor(R.color.red500));
+                holder.lyBtn.setVisibility(View.VISIBLE);
                 holder.lyNotification.setVisibility(View.VISIBLE);
                 holder.txtNoitification.setText("!");
 
@@ -250,6 +254,9 @@ public class RegasAdapter extends RecyclerView.Adapter<RegasAdapter.MyViewHolder
         if( rega.getPlanta_photo_path() != null) {
             Uri localUri = Uri.fromFile(new File(rega.getPlanta_photo_path()));
             Picasso.get().load(localUri).resize(100, 100).centerCrop().into(holder.imgIcon);
+        } else {
+            Picasso.get().cancelRequest(holder.imgIcon);
+            holder.imgIcon.setImageDrawable(null);
         }
 
         // eventos
