@@ -77,6 +77,9 @@ public class RegasSimpleAdapter extends RecyclerView.Adapter<RegasSimpleAdapter.
         if( rega.getPlanta_photo_path() != null) {
             Uri localUri = Uri.fromFile(new File(rega.getPlanta_photo_path()));
             Picasso.get().load(localUri).resize(100, 100).centerCrop().into(holder.imgIcon);
+        } else {
+            Picasso.get().cancelRequest(holder.imgIcon);
+            holder.imgIcon.setImageDrawable(null);
         }
 
         //tema
