@@ -104,6 +104,7 @@ public class ReplanteAdapter extends RecyclerView.Adapter<ReplanteAdapter.MyView
         holder.imgIcon.setColorFilter(lofTheme.getTextColor());
 
         // pote
+        holder.txtPote.setText("");
         if (replante.getPotes() != null){
             // Pot types 1 and 2 show the size in cm followed by a label. Types 3 and 4 show a
             // fixed label with no size.
