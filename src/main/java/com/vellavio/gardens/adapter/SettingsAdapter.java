@@ -100,6 +100,7 @@ public class SettingsAdapter extends RecyclerView.Adapter<SettingsAdapter.MyView
 
         // The checked state is set only when the switch is shown. Hidden switches keep whatever
         // state the recycled view had.
+        holder.switchl.setOnCheckedChangeListener(null);
         if(settingsItemLOF.isSwitchShow()){
             holder.lySwitch.setVisibility(View.VISIBLE);
             holder.switchl.setChecked(settingsItemLOF.isEnableValue());
