@@ -4,10 +4,12 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.content.res.ColorStateList;
 import android.net.Uri;
+import android.util.SparseBooleanArray;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
+import android.widget.CompoundButton;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -30,6 +32,7 @@ import java.util.List;
 public class SintomasCheckAdapter extends RecyclerView.Adapter<SintomasCheckAdapter.MyViewHolder>{
     private List<Sintomas> mlist;
     private int row_select = -1;
+    private final SparseBooleanArray checkedStates = new SparseBooleanArray();
     private LayoutInflater mLayoutInflater;
     private RecyclerViewSintomaOnClickListener recyclerViewOnClickListener;
     private  Context context;
@@ -73,6 +76,15 @@ public class SintomasCheckAdapter extends RecyclerView.Adapter<SintomasCheckAdap
             Uri pictureUri = Uri.parse("android.resource://com.vellavio.gardens/drawable/" + sintomas.getImg_resource());
             Picasso.get().load(pictureUri).into(myViewHolder.imgIcon);
         }
+
+        myViewHolder.checkBox.setOnCheckedChangeListener(null);
+        myViewHolder.checkBox.setChecked(checkedStates.get(position, false));
+        myViewHolder.checkBox.setOnCheckedChangeListener( new CompoundButton.OnCheckedChangeListener() {
+            @Override
+            public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+                checkedStates.put(position, isChecked);
+            }
+        } );
 
         myViewHolder.imgIcon.setOnClickListener( new View.OnClickListener() {
             @Override
