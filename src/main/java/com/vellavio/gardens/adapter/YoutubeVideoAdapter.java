@@ -46,16 +46,10 @@ public class YoutubeVideoAdapter extends RecyclerView.Adapter<YoutubeVideoAdapte
     @Override
     public void onBindViewHolder(@NonNull MyViewHolder myViewHolder, int i) {
         LOFYoutubeItem lofYoutubeItem=mlist.get(i);
-        // onReady fires only once the player has loaded, so the title set below appears before the
-        // video is cued.
-        myViewHolder.youTubePlayerView.addYouTubePlayerListener(new AbstractYouTubePlayerListener() {
-            @Override
-            public void onReady(@NonNull YouTubePlayer youTubePlayer) {
-                // cueVideo expects a video id, so getLink must return the id rather than a full
-                // URL. 0 is the start time in seconds.
-                youTubePlayer.cueVideo(lofYoutubeItem.getLink(), 0);
-            }
-        });
+        // The video is cued once the player has loaded, so the title set below may appear before
+        // the video is cued.
+        // cueVideo expects a video id, so getLink must return the id rather than a full URL.
+        myViewHolder.cueVideo(lofYoutubeItem.getLink());
 
 
         myViewHolder.txtTitle.setText(lofYoutubeItem.getTitle());
@@ -71,11 +65,30 @@ public class YoutubeVideoAdapter extends RecyclerView.Adapter<YoutubeVideoAdapte
     public class MyViewHolder extends RecyclerView.ViewHolder {
         YouTubePlayerView youTubePlayerView;
         TextView txtTitle;
+        private YouTubePlayer youTubePlayer;
+        private String videoId;
         public MyViewHolder(View view) {
             super(view);
 
             youTubePlayerView = view.findViewById(R.id.youtube_player_view);
             txtTitle = view.findViewById(R.id.txtTitle);
+            youTubePlayerView.addYouTubePlayerListener(new AbstractYouTubePlayerListener() {
+                @Override
+                public void onReady(@NonNull YouTubePlayer player) {
+                    youTubePlayer = player;
+                    if (videoId != null) {
+                        // 0 is the start time in seconds.
+                        player.cueVideo(videoId, 0);
+                    }
+                }
+            });
+        }
+
+        private void cueVideo(String id) {
+            videoId = id;
+            if (youTubePlayer != null) {
+                youTubePlayer.cueVideo(id, 0);
+            }
         }
     }
     public void setRecyclerViewOnClickListener(RecyclerViewOnClickListener r){
