@@ -84,6 +84,10 @@ public class ComentarioSocialItemAdapter extends RecyclerView.Adapter<Comentario
         String nome = mlist.get(position).getEmail().split("@")[0];
         // Used inside the Firestore callback below.
         ComentarioSocialItemAdapter.MyViewHolder finalMyViewHolder = myViewHolder;
+        final String email = mlist.get(position).getEmail();
+        myViewHolder.imgIcon.setTag(email);
+        Picasso.get().cancelRequest(myViewHolder.imgIcon);
+        myViewHolder.imgIcon.setImageDrawable(context.getDrawable(R.drawable.no_user));
 
         myViewHolder.txtUser.setText(nome);
         myViewHolder.txtMsg.setText(mlist.get(position).getMsg());
@@ -96,12 +100,12 @@ public class ComentarioSocialItemAdapter extends RecyclerView.Adapter<Comentario
                 .addOnCompleteListener(new OnCompleteListener<DocumentSnapshot>() {
                     @Override
                     public void onComplete(@NonNull Task<DocumentSnapshot> task3) {
-                        if (task3.isSuccessful()) {
+                        if (task3.isSuccessful() && email.equals(finalMyViewHolder.imgIcon.getTag())) {
                             DocumentSnapshot doc3 = task3.getResult();
                             try {
                                 // A missing user document or a missing "img" field makes get()
                                 // return null, so toString() throws and the catch shows the
-                                // placeholder. A read that fails leaves the icon as it is.
+                                // placeholder. A read that fails leaves the placeholder.
                                 String url = doc3.get("img").toString();
                                 Picasso.get()
                                         .load(url)
