@@ -2,6 +2,7 @@ package com.vellavio.gardens.adapter.social;
 
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.graphics.drawable.Drawable;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -39,7 +40,7 @@ import java.util.List;
 /**
  * Feed adapter for PlantaSocial posts. Each bind shows local fields at once. It then starts five
  * Firestore reads: likes, comments, author picture, verification and reports. Each read writes
- * into this holder when it completes.
+ * into this holder when it completes, if the holder still shows that post.
  */
 public class PlantaSocialItemAdapter extends RecyclerView.Adapter<PlantaSocialItemAdapter.MyViewHolder> {
 
@@ -77,6 +78,8 @@ public class PlantaSocialItemAdapter extends RecyclerView.Adapter<PlantaSocialIt
         public ImageView imgIcon, img, imgMsg, imgLike, imgOptions, heart, imgVerify;
         public LinearLayout lyNext, lyUser, lyAlert;
         public CardView cardMain;
+        PlantaSocial boundPost;
+        Drawable likeIcon;
 
         public MyViewHolder(View view) {
             super(view);
@@ -93,6 +96,7 @@ public class PlantaSocialItemAdapter extends RecyclerView.Adapter<PlantaSocialIt
             heart = (ImageView) view.findViewById(R.id.heart);
             imgVerify = (ImageView) view.findViewById(R.id.imgVerify);
             imgLike = (ImageView) view.findViewById(R.id.imgLike);
+            likeIcon = imgLike.getDrawable();
             imgOptions = (ImageView) view.findViewById(R.id.imgOptions);
             lyNext = (LinearLayout) view.findViewById(R.id.lyNext);
             lyUser = (LinearLayout) view.findViewById(R.id.lyUser);
@@ -113,6 +117,8 @@ public class PlantaSocialItemAdapter extends RecyclerView.Adapter<PlantaSocialIt
         // The name is the email text before the first "@", so "ana@x" shows "ana".
         String nome = mlist.get(position).getEmail().split("@")[0];
         PlantaSocialItemAdapter.MyViewHolder finalMyViewHolder = myViewHolder;
+        final PlantaSocial post = mlist.get(position);
+        myViewHolder.boundPost = post;
 
         myViewHolder.txtNome.setText(nome);
         myViewHolder.txtPlantName.setText(mlist.get(position).getPlant_name());
@@ -218,6 +224,7 @@ public class PlantaSocialItemAdapter extends RecyclerView.Adapter<PlantaSocialIt
                             }
                             mlist.get(position).setLk(count);
                             mlist.get(position).setLiked(liked);
+                            if (finalMyViewHolder.boundPost != post) return;
                             finalMyViewHolder.txtLike.setText(mlist.get(position).getLk() + "");
                             checkLike(mlist.get(position), finalMyViewHolder);
                         } else {
@@ -243,6 +250,7 @@ public class PlantaSocialItemAdapter extends RecyclerView.Adapter<PlantaSocialIt
                             }
                             // The comment count is the number of documents in "comments". Every
                             // document is fetched just to be counted.
+                            if (finalMyViewHolder.boundPost != post) return;
                             finalMyViewHolder.txtMsg.setText(count + "");
                         } else {
                             Log.w("LOF_FIREBASE", "task2 fail");
@@ -260,6 +268,7 @@ public class PlantaSocialItemAdapter extends RecyclerView.Adapter<PlantaSocialIt
                     public void onComplete(@NonNull Task<DocumentSnapshot> task3) {
                         if (task3.isSuccessful()) {
                             DocumentSnapshot doc3 = task3.getResult();
+                            if (finalMyViewHolder.boundPost != post) return;
                             try {
                                 String url = doc3.get("img").toString();
                                 // The URL is kept on the post as well as shown. A missing document
@@ -288,6 +297,7 @@ public class PlantaSocialItemAdapter extends RecyclerView.Adapter<PlantaSocialIt
                     public void onComplete(@NonNull Task<DocumentSnapshot> task3) {
                         if (task3.isSuccessful()) {
                             DocumentSnapshot doc3 = task3.getResult();
+                            if (finalMyViewHolder.boundPost != post) return;
                             try {
                                 // The badge depends only on whether the UserVerify document has a
                                 // "timestamp" field. If the document or field is missing,
@@ -314,9 +324,11 @@ public class PlantaSocialItemAdapter extends RecyclerView.Adapter<PlantaSocialIt
                             for (QueryDocumentSnapshot doc2 : task2.getResult()) {
                                 count++;
                             }
+                            if (finalMyViewHolder.boundPost != post) return;
                             // At least one "denuncias" document shows the alert strip. With none,
-                            // its visibility is left as it is.
+                            // it is hidden.
                             if (count > 0) finalMyViewHolder.lyAlert.setVisibility(View.VISIBLE);
+                            else finalMyViewHolder.lyAlert.setVisibility(View.GONE);
                         } else {
                             Log.w("LOF_FIREBASE", "task2 fail");
                         }
@@ -326,6 +338,7 @@ public class PlantaSocialItemAdapter extends RecyclerView.Adapter<PlantaSocialIt
         // animateHeart leaves the heart VISIBLE, so it is hidden again on each bind.
         finalMyViewHolder.heart.setVisibility(View.GONE);
         setTheme(myViewHolder);
+        checkLike(post, myViewHolder);
     }
 
     void setTheme(MyViewHolder myViewHolder) {
@@ -389,12 +402,15 @@ public class PlantaSocialItemAdapter extends RecyclerView.Adapter<PlantaSocialIt
     }
 
     /**
-     * Only switches imgLike to the filled red heart. It never restores the unliked icon or color.
+     * Switches imgLike to the filled red heart when liked, else restores the inflated icon and color.
      */
     void checkLike(PlantaSocial plantaSocial, PlantaSocialItemAdapter.MyViewHolder myViewHolder) {
         if (plantaSocial.isLiked()) {
             myViewHolder.imgLike.setImageResource(R.drawable.heart);
             myViewHolder.imgLike.setColorFilter(context.getColor(R.color.red500));
+        } else {
+            myViewHolder.imgLike.setImageDrawable(myViewHolder.likeIcon);
+            myViewHolder.imgLike.setColorFilter(lofTheme.getTextColor());
         }
     }
 }
