@@ -68,16 +68,20 @@ public class SocialRankingItemAdapter extends RecyclerView.Adapter<SocialRanking
         myViewHolder.txtNome.setText(name);
         myViewHolder.txtPlants.setText(mlist.get(i).getQntPlantas()+"");
         myViewHolder.txtPhotos.setText(mlist.get(i).getQntPhotos()+"");
+        final String email = mlist.get(i).getEmail();
+        myViewHolder.imgIcon.setTag(email);
+        Picasso.get().cancelRequest(myViewHolder.imgIcon);
+        myViewHolder.imgIcon.setImageDrawable((context.getDrawable(R.drawable.no_user)));
         FirebaseFirestore db = FirebaseFirestore.getInstance();
         // The read completes later on its callback, after this method has returned; text and theme
         // are set right away.
         db.collection("/Users")
-                .document(mlist.get(i).getEmail())
+                .document(email)
                 .get()
                 .addOnCompleteListener(new OnCompleteListener<DocumentSnapshot>() {
                     @Override
                     public void onComplete(@NonNull Task<DocumentSnapshot> task) {
-                        if (task.isSuccessful()) {
+                        if (task.isSuccessful() && email.equals(myViewHolder.imgIcon.getTag())) {
                             DocumentSnapshot document = task.getResult();
                             // A missing user document or "img" field makes get(...) null, so
                             // toString throws and the catch shows the no_user drawable; exceptions
