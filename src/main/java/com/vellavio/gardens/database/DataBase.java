@@ -32,7 +32,7 @@ public class DataBase extends SQLiteOpenHelper {
         if (oldVersion == 2) {
             updateTo3(db);
         }
-        if (oldVersion == 4) {
+        if (oldVersion == 3 || oldVersion == 4) {
             updateTo5(db);
         }
         if (oldVersion == 5) {
@@ -405,10 +405,14 @@ public class DataBase extends SQLiteOpenHelper {
                 db.execSQL("UPDATE imagem SET obs = '' where obs is null;");
             }
 
-            // If bilhetessorteio itself is missing, this check is false, ALTER throws, and the
-            // checks below are skipped.
+            // If bilhetessorteio itself is missing, this check is false and ALTER throws; its own
+            // try lets the checks below still run.
             if (!existsColumnInTable(db, "bilhetessorteio", "dt_sorteio")) {
-                db.execSQL("ALTER TABLE bilhetessorteio ADD COLUMN dt_sorteio TEXT;");
+                try {
+                    db.execSQL("ALTER TABLE bilhetessorteio ADD COLUMN dt_sorteio TEXT;");
+                } catch (Exception e) {
+                    Log.w("db_update", e.getMessage());
+                }
             }
 
             if (!existsColumnInTable(db, "regas", "id_bercario")) {
