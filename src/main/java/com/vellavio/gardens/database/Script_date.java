@@ -568,7 +568,7 @@ public class Script_date {
         sql.append("(7,'Andorra','AND','flag_andorra'),");
         sql.append("(8,'Angola','AGO','flag_angola'),");
         sql.append("(9,'Anguilla','AIA','flag_anguilla'),");
-        sql.append("(10,'Antígua e Barbuda','ATA','flag_antigua_and_barbuda'),");
+        sql.append("(10,'Antígua e Barbuda','ATG','flag_antigua_and_barbuda'),");
         sql.append("(11,'Argentina','ARG','flag_argentina'),");
         sql.append("(12,'Armênia','ARM','flag_armenia'),");
         sql.append("(13,'Aruba','ABW','flag_aruba'),");
@@ -728,13 +728,13 @@ public class Script_date {
         sql.append("(162,'Nepal','NPL','flag_nepal'),");
         sql.append("(163,'Holanda\u00a0','NLD','flag_netherlands'),");
         sql.append("(164,'Nova Zelândia','NZL','flag_new_zealand'),");
-        sql.append("(165,'Nicarágua','XXX','flag_nicaragua'),");
-        sql.append("(166,'Níger','XXX','flag_niger'),");
-        sql.append("(167,'Nigéria','NIC','flag_nigeria'),");
-        sql.append("(168,'Niue','NER','flag_niue'),");
-        sql.append("(169,'Ilha Norfolk','NGA','flag_norfolk_island'),");
-        sql.append("(170,'Norte do Chipre','NIU','flag_northen_cyprus'),");
-        sql.append("(171,'Ilhas Marianas do Norte','NFK','flag_northern_marianas_islands'),");
+        sql.append("(165,'Nicarágua','NIC','flag_nicaragua'),");
+        sql.append("(166,'Níger','NER','flag_niger'),");
+        sql.append("(167,'Nigéria','NGA','flag_nigeria'),");
+        sql.append("(168,'Niue','NIU','flag_niue'),");
+        sql.append("(169,'Ilha Norfolk','NFK','flag_norfolk_island'),");
+        sql.append("(170,'Norte do Chipre','XXX','flag_northen_cyprus'),");
+        sql.append("(171,'Ilhas Marianas do Norte','MNP','flag_northern_marianas_islands'),");
         sql.append("(172,'Coreia do Norte','PRK','flag_north_korea'),");
         sql.append("(173,'Noruega','NOR','flag_norway'),");
         sql.append("(174,'Omã','OMN','flag_oman'),");
@@ -744,8 +744,8 @@ public class Script_date {
         sql.append("(178,'Palau','PLW','flag_palau'),");
         sql.append("(179,'Palestina','PSE','flag_palestine'),");
         sql.append("(180,'Panamá','PAN','flag_panama'),");
-        sql.append("(181,'Papua-Nova Guiné','PRY','flag_papua_new_guinea'),");
-        sql.append("(182,'Paraguai','XXX','flag_paraguay'),");
+        sql.append("(181,'Papua-Nova Guiné','PNG','flag_papua_new_guinea'),");
+        sql.append("(182,'Paraguai','PRY','flag_paraguay'),");
         sql.append("(183,'Peru','PER','flag_peru'),");
         sql.append("(184,'Filipinas','PHL','flag_philippines'),");
         sql.append("(185,'Ilhas Pitcairn','PCN','flag_pitcairn_islands'),");
@@ -760,20 +760,20 @@ public class Script_date {
         sql.append("(194,'Rússia','RUS','flag_russia'),");
         sql.append("(195,'Ruanda','RWA','flag_rwanda'),");
         sql.append("(196,'Saba','XXX','flag_saba_island'),");
-        sql.append("(197,'São Cristóvão e Névis','BLM','flag_saint_kitts_and_nevis'),");
+        sql.append("(197,'São Cristóvão e Névis','KNA','flag_saint_kitts_and_nevis'),");
         sql.append("(198,'Salvador','SLV','flag_salvador'),");
-        sql.append("(199,'Samoa','XXX','flag_samoa'),");
-        sql.append("(200,'San Marino','WSM','flag_san_marino'),");
-        sql.append("(201,'São Tomé e Príncipe','SMR','flag_sao_tome_and_principe'),");
-        sql.append("(202,'Sardenha','STP','flag_sardinia'),");
+        sql.append("(199,'Samoa','WSM','flag_samoa'),");
+        sql.append("(200,'San Marino','SMR','flag_san_marino'),");
+        sql.append("(201,'São Tomé e Príncipe','STP','flag_sao_tome_and_principe'),");
+        sql.append("(202,'Sardenha','XXX','flag_sardinia'),");
         sql.append("(203,'Arábia Saudita','SAU','flag_saudi_arabia'),");
         sql.append("(204,'Escócia','XXX','flag_scotland'),");
         sql.append("(205,'Senegal','SEN','flag_senegal'),");
         sql.append("(206,'Sérvia','SRB','flag_serbia'),");
         sql.append("(207,'Seychelles','SYC','flag_seychelles'),");
-        sql.append("(208,'Serra Leoa','XXX','flag_sierra_leone'),");
-        sql.append("(209,'Singapura','SLE','flag_singapore'),");
-        sql.append("(210,'Santo Eustáquio','SGP','flag_sint_eustatius'),");
+        sql.append("(208,'Serra Leoa','SLE','flag_sierra_leone'),");
+        sql.append("(209,'Singapura','SGP','flag_singapore'),");
+        sql.append("(210,'Santo Eustáquio','XXX','flag_sint_eustatius'),");
         sql.append("(211,'São Martinho','SXM','flag_sint_maarten'),");
         sql.append("(212,'Eslováquia','SVK','flag_slovakia'),");
         sql.append("(213,'Eslovênia\u00a0','SVN','flag_slovenia'),");
@@ -1958,11 +1958,11 @@ public class Script_date {
                         "''," +
                         "'Um dos problemas mais comuns encontrados no cuidado com as suculentas é sobre a quantidade de água. No entanto, uma forma eficiente e prática de prolongar a vida das plantas e evitar este problema é utilizar carvão vegetal em seu plantio.\n" +
                         "\n" +
-                        "O carvão vegetal é bastante usado na jardinagem pois é um elemento poroso que absorve muito líquido.n\n" +
-                        "O carvão é utilizado em diversas áreas da natureza, desde aquários (sendo usado como filtro natural) até tratamentos contra envenenamento em humanos, isso pela sua incrível capacidade de absorção.n\n" +
-                        "Na jardinagem ele age como uma camada de proteção para as plantas, auxiliando no controle do nível de água. Pode ser utilizado de duas formas, ele é uma ótima camada de drenagem, assim como a argila expandida. Porém, o carvão se destaca por ajudar no combate a insetos, odores desagradáveis e impurezas presentes no solo. Por isso  misturar ao substrato funciona muito bem.n\n" +
-                        "Dicas:n\n" +
-                        "• Você pode aproveitar o carvão utilizado na sua churrasqueira, mas apenas se não tiver com sal ou com gordura.n\n" +
+                        "O carvão vegetal é bastante usado na jardinagem pois é um elemento poroso que absorve muito líquido.\n\n" +
+                        "O carvão é utilizado em diversas áreas da natureza, desde aquários (sendo usado como filtro natural) até tratamentos contra envenenamento em humanos, isso pela sua incrível capacidade de absorção.\n\n" +
+                        "Na jardinagem ele age como uma camada de proteção para as plantas, auxiliando no controle do nível de água. Pode ser utilizado de duas formas, ele é uma ótima camada de drenagem, assim como a argila expandida. Porém, o carvão se destaca por ajudar no combate a insetos, odores desagradáveis e impurezas presentes no solo. Por isso  misturar ao substrato funciona muito bem.\n\n" +
+                        "Dicas:\n\n" +
+                        "• Você pode aproveitar o carvão utilizado na sua churrasqueira, mas apenas se não tiver com sal ou com gordura.\n\n" +
                         "• Você também pode triturar o carvão e utilizá-lo como cobertura no vaso de planta.'," +
                         "''," +
                         "''," +
