@@ -145,8 +145,7 @@ public class CategoriasMinhasPlantaFragment extends Fragment implements  Recycle
     }
     @Override
     public void onStringClickListener(View view, int position, Object object) {
-        // Remembers the last tapped color. Nothing here clears it when a new dialog opens, so a
-        // color picked earlier still applies to a later update.
+        // Remembers the last tapped color. showUpdateDialog clears it when a new dialog opens.
         selectColor=object.toString();
     }
 
@@ -179,6 +178,7 @@ public class CategoriasMinhasPlantaFragment extends Fragment implements  Recycle
 
     public void showUpdateDialog(final MinhasPlantasTAGS cate){
         VibrateTool.vibrate(getContext(),50,3,50);
+        selectColor="";
         final AlertDialog.Builder builder = new AlertDialog.Builder(getContext(),R.style.CustomDialog);
         View view = View.inflate(getContext(), R.layout.add_categoria_ios_dialog, null);
         ((GradientDrawable) view.getBackground()).setColor(currentTheme.getCardColor());
