@@ -390,10 +390,10 @@ public class HomeFragment extends Fragment implements RecyclerViewOnClickListene
      * below dots.size().
      */
     public void selectDots(int i) {
-        Drawable drawable = getResources().getDrawable(R.drawable.pager_dot_not_selected);
+        Drawable drawable = getResources().getDrawable(R.drawable.pager_dot_not_selected).mutate();
         DrawableCompat.setTint(drawable, currentTheme.getButtonColor());
 
-        Drawable drawableNT = getResources().getDrawable(R.drawable.pager_dot_not_selected);
+        Drawable drawableNT = getResources().getDrawable(R.drawable.pager_dot_not_selected).mutate();
         DrawableCompat.setTint(drawableNT, getResources().getColor(R.color.grey_universal));
 
         if (dots.size() > 0) {
