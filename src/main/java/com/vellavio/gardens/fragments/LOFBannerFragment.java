@@ -212,7 +212,7 @@ public class LOFBannerFragment extends Fragment {
                             }
                         }
 
-                        if (afetrOpen) {
+                        if (afetrOpen && clickIntent != null) {
                             startActivity(clickIntent);
                         }
                         homeFragment.hideBanner(position);
@@ -245,7 +245,9 @@ public class LOFBannerFragment extends Fragment {
             // Any failure while binding is logged and the banner is removed from the host rather
             // than left half-built.
             FireBaseLOGUtil.logString(getContext(), "HomeFragment", "showBanner() - " + exception.getMessage());
-            homeFragment.hideBanner(position); //segurança conta a quebra do fragment
+            if (homeFragment != null) {
+                homeFragment.hideBanner(position); //segurança conta a quebra do fragment
+            }
         }
 
     }
