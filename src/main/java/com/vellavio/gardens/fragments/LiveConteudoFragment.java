@@ -119,6 +119,9 @@ public class LiveConteudoFragment extends Fragment implements RecyclerViewOnClic
                 .addOnCompleteListener(new OnCompleteListener<QuerySnapshot>() {
                     @Override
                     public void onComplete(@NonNull Task<QuerySnapshot> task) {
+                        if (recyclerView.getAdapter() != adapter) {
+                            return;
+                        }
                         if (task.isSuccessful()) {
                             for (QueryDocumentSnapshot document : task.getResult()) {
                                 Log.w("LOF_FIREBASE", document.getId().replaceAll(" ", ""));
