@@ -153,7 +153,6 @@ public class PlantaAdubacaoFragment extends Fragment implements RecyclerViewButt
     }
 
     public void showObsDialog(Adubacao adubacao) {
-        VibrateTool.vibrate(getContext(), 50, 3, 50);
         final View rootView = View.inflate(getContext(), R.layout.obs_dialog, null);
         TextView txtTitle = (TextView) rootView.findViewById(R.id.txtTitle);
         TextView action1 = (TextView) rootView.findViewById(R.id.action1);
