@@ -194,7 +194,7 @@ public class PlantaFotosFragment extends Fragment implements RecyclerViewIMGFull
             intent.putExtra("position", position);
             startActivity(intent);
         } catch (Exception e) {
-            Toast.makeText(getContext(), e.getCause().getMessage(), Toast.LENGTH_SHORT).show();
+            Toast.makeText(getContext(), e.getCause() != null ? e.getCause().getMessage() : e.getMessage(), Toast.LENGTH_SHORT).show();
         }
     }
 
@@ -534,6 +534,8 @@ public class PlantaFotosFragment extends Fragment implements RecyclerViewIMGFull
         IMGRepo imgRepo;
         MinhasPlantas minhasPlantas;
         Cursor c;
+        List<LOFImagem> loadedList;
+        List<String> loadedPaths;
 
         protected void onPreExecute() {
             progress_circular.setVisibility(View.VISIBLE);
@@ -545,30 +547,35 @@ public class PlantaFotosFragment extends Fragment implements RecyclerViewIMGFull
 
             MinhasPlantasRepo minhasPlantasRepo = new MinhasPlantasRepo(getContext());
             minhasPlantas = minhasPlantasRepo.getPlanta(Integer.parseInt(id_planta));
-            filesPaths = new ArrayList<>();
-            fullList = imgRepo.listbyWhere("where id_planta = " + id_planta);
+            List<String> paths = new ArrayList<>();
+            List<LOFImagem> list = imgRepo.listbyWhere("where id_planta = " + id_planta);
             // Sorts newest first by comparing the getDate() strings as text. That matches date
             // order only when the strings are fixed-width and year-first.
-            Collections.sort(fullList, new Comparator<LOFImagem>() {
+            Collections.sort(list, new Comparator<LOFImagem>() {
                 public int compare(LOFImagem o1, LOFImagem o2) {
                     return o2.getDate().compareTo(o1.getDate());
                 }
             });
             // filesPaths is filled after sorting, so index k here is the same image as position k
             // in the adapter. onClickListener relies on this when it opens the gallery.
-            Iterator<LOFImagem> iterator = fullList.iterator();
+            Iterator<LOFImagem> iterator = list.iterator();
             while (iterator.hasNext()) {
                 LOFImagem imagem = iterator.next();
-                filesPaths.add(imagem.getImg_path());
+                paths.add(imagem.getImg_path());
             }
-            // cleanData emptied mList before this task started, so this takes the first page.
-            mList = getAuxList();
-            adapter = new PhotoFullAdapter(getActivity(), mList, minhasPlantas);
+            loadedList = list;
+            loadedPaths = paths;
             return 0;
         }
 
         @Override
         protected void onPostExecute(Integer output) {
+            fullList = loadedList;
+            filesPaths = loadedPaths;
+            // mList is emptied here, so this takes the first page.
+            mList = new ArrayList<>();
+            mList = getAuxList();
+            adapter = new PhotoFullAdapter(getActivity(), mList, minhasPlantas);
             adapter.setRecyclerViewOnClickListener(PlantaFotosFragment.this);
             txtTotalImages.setText("" + fullList.size() + " Fotos");
             if (gridMode) {
