@@ -176,6 +176,7 @@ public class SocialFeedFragment extends Fragment implements RecyclerViewDoubleTa
         adapter = new PlantaSocialItemAdapter(socialBaseActivity, new ArrayList<PlantaSocial>(), userEmail);
         adapter.setRecyclerViewDoubleTapOnClickListener(this);
         recyclerView.setAdapter(adapter);
+        final PlantaSocialItemAdapter requestAdapter = adapter;
 
         fullList = new ArrayList<>();
         // The empty placeholder stays visible until the first post arrives.
@@ -188,6 +189,11 @@ public class SocialFeedFragment extends Fragment implements RecyclerViewDoubleTa
                 .get().addOnCompleteListener(new OnCompleteListener<QuerySnapshot>() {
             @Override
             public void onComplete(@NonNull Task<QuerySnapshot> task) {
+                // A newer load has replaced this one's adapter, so its results are dropped.
+                if (requestAdapter != adapter) {
+                    return;
+                }
+                socialBaseActivity.stopRefrash();
                 if (task.isSuccessful()) {
                     for (QueryDocumentSnapshot document : task.getResult()) {
                         // Spaces are stripped from the id, and the stripped id is what likes,
@@ -209,9 +215,6 @@ public class SocialFeedFragment extends Fragment implements RecyclerViewDoubleTa
                 }
             }
         });
-        // get() is asynchronous, so the refresh indicator stops as soon as the query is sent,
-        // before any post arrives.
-        socialBaseActivity.stopRefrash();
     }
 
     /**
@@ -264,7 +267,9 @@ public class SocialFeedFragment extends Fragment implements RecyclerViewDoubleTa
                 .set(like).addOnCompleteListener(new OnCompleteListener<Void>() {
             @Override
             public void onComplete(@NonNull Task<Void> task) {
-                Log.w("lof_social_like","Success");
+                if (task.isSuccessful()) {
+                    Log.w("lof_social_like","Success");
+                }
             }
         }).addOnFailureListener(new OnFailureListener() {
             @Override
