@@ -181,6 +181,7 @@ public class SocialProfileFragment extends Fragment implements RecyclerViewDoubl
         adapter = new PlantaSocialItemShortAdapter(socialBaseActivity, new ArrayList<PlantaSocial>());
         adapter.setRecyclerViewDoubleTapOnClickListener(this);
         recyclerView.setAdapter(adapter);
+        final PlantaSocialItemShortAdapter requestAdapter = adapter;
 
         fullList = new ArrayList<>();
         manageLyZero();
@@ -193,6 +194,7 @@ public class SocialProfileFragment extends Fragment implements RecyclerViewDoubl
                 .get().addOnCompleteListener(new OnCompleteListener<QuerySnapshot>() {
             @Override
             public void onComplete(@NonNull Task<QuerySnapshot> task) {
+                socialBaseActivity.stopRefrash();
                 if (task.isSuccessful()) {
                     for (QueryDocumentSnapshot document : task.getResult()) {
                         final String documentID = document.getId().replaceAll(" ", "");
@@ -207,8 +209,9 @@ public class SocialProfileFragment extends Fragment implements RecyclerViewDoubl
                                             if (task.isSuccessful()) {
                                                 PlantaSocial socialItem = task.getResult().toObject(PlantaSocial.class);
                                                 // An id whose post no longer exists gives null and
-                                                // is left out of the grid and the count.
-                                                if(socialItem != null){
+                                                // is left out of the grid and the count, as is a post
+                                                // of a load that a newer one replaced.
+                                                if(socialItem != null && requestAdapter == adapter){
                                                     socialItem.setFirebaseId(documentID);
                                                     // loadAdapter here does not add to fullList itself.
                                                     // The caller adds first so the placeholder and the
@@ -221,7 +224,7 @@ public class SocialProfileFragment extends Fragment implements RecyclerViewDoubl
                                     }).addOnFailureListener(new OnFailureListener() {
                                 @Override
                                 public void onFailure(@NonNull Exception e) {
-
+                                    Log.d("LOF_FIREBASE", "Erro: " + e.getMessage());
                                 }
                             });
                             Log.w("LOF_FIREBASE",documentID);
@@ -237,8 +240,6 @@ public class SocialProfileFragment extends Fragment implements RecyclerViewDoubl
                 Log.d("LOF_FIREBASE", "Erro: " + e.getMessage());
             }
         });
-        // The refresh indicator stops once the reads are sent, before any result arrives.
-        socialBaseActivity.stopRefrash();
     }
 
     void loadAdapter(PlantaSocial plantaSocial) {
@@ -311,7 +312,12 @@ public class SocialProfileFragment extends Fragment implements RecyclerViewDoubl
                                         // Reloads from the server so the grid and the count
                                         // reflect what remains.
                                         updateRecyclerView();
-                                        Toast.makeText(getContext(), "Foto deletada com sucesso!", Toast.LENGTH_SHORT).show();
+                                        if (task.isSuccessful()) {
+                                            Toast.makeText(getContext(), "Foto deletada com sucesso!", Toast.LENGTH_SHORT).show();
+                                        } else {
+                                            Log.d("LOF_FIREBASE", "Erro ao deletar: ", task.getException());
+                                            Toast.makeText(getContext(), "Erro ao deletar a foto.", Toast.LENGTH_SHORT).show();
+                                        }
                                     }
                                 }).addOnFailureListener(new OnFailureListener() {
                             @Override
