@@ -110,6 +110,7 @@ public class SocialRankingFragment extends Fragment implements RecyclerViewDoubl
         // the rows instead of appending to them.
         adapter = new SocialRankingItemAdapter(socialBaseActivity, new ArrayList<UserActTime>(), "");
         recyclerView.setAdapter(adapter);
+        final SocialRankingItemAdapter requestAdapter = adapter;
         fullList = new ArrayList<>();
         // The list is empty at this point, so the empty-state layout shows until the first result
         // arrives.
@@ -118,6 +119,11 @@ public class SocialRankingFragment extends Fragment implements RecyclerViewDoubl
         FirebaseFirestore.getInstance().collection("/UserActTimes").orderBy("qntPlantas", Query.Direction.DESCENDING).limit(30).get().addOnCompleteListener(new OnCompleteListener<QuerySnapshot>() {
             @Override
             public void onComplete(@NonNull Task<QuerySnapshot> task) {
+                // A newer load has replaced this one's adapter, so its results are dropped.
+                if (requestAdapter != adapter) {
+                    return;
+                }
+                socialBaseActivity.stopRefrash();
                 // On an unsuccessful task no rows are added, and lyZero stays visible.
                 if (task.isSuccessful()) {
                     for (QueryDocumentSnapshot document : task.getResult()) {
@@ -136,8 +142,6 @@ public class SocialRankingFragment extends Fragment implements RecyclerViewDoubl
 
             }
         });
-        // This runs right after the query is issued. Results arrive later through the listener.
-        socialBaseActivity.stopRefrash();
 
     }
 
