@@ -108,6 +108,17 @@ public class NotificationsReciver extends BroadcastReceiver {
 
     }
 
+    public static int compareVersions(String a, String b) {
+        String[] pa = a.split("\\.");
+        String[] pb = b.split("\\.");
+        for (int i = 0; i < Math.max(pa.length, pb.length); i++) {
+            int x = i < pa.length ? Integer.parseInt(pa[i]) : 0;
+            int y = i < pb.length ? Integer.parseInt(pb[i]) : 0;
+            if (x != y) return Integer.compare(x, y);
+        }
+        return 0;
+    }
+
     private class CheckUpdateWithPlaystore extends AsyncTask<Void, String, String> {
 
         String currentVersion = "";
@@ -150,14 +161,11 @@ public class NotificationsReciver extends BroadcastReceiver {
                         Log.d("lof_check_update", "software atualizado");
                     } else {
                         Log.d("lof_check_update", "software desatualizado");
-                        // Dots are removed before comparing as integers. For example, "2.1.0"
-                        // becomes 210 and "2.0.9" becomes 209. Any non-digit text throws and is
-                        // caught below.
-                        int cur = Integer.parseInt(currentVersion.replaceAll("\\.", ""));
-                        int play = Integer.parseInt(s.replaceAll("\\.", ""));
+                        // Versions are compared part by part as integers, with missing parts
+                        // read as 0. Any non-digit text throws and is caught below.
                         // Notifies only when the store value is numerically larger. An equal or
                         // lower value sends nothing.
-                        if (play > cur) {
+                        if (compareVersions(s, currentVersion) > 0) {
                             Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=com.vellavio.gardens"));
                             NotificationUtil notificationUtil = new NotificationUtil(context);
                             notificationUtil.showNotification("Atualizção Disponível", "A versão  " + s + " está disponível.\n\nClique e confira", intent, null, null, 2, "2");
