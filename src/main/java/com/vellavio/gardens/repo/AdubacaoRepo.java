@@ -12,7 +12,6 @@ import com.vellavio.gardens.database.DataBase;
 import com.vellavio.gardens.database.Script;
 import com.vellavio.gardens.domain.Adubacao;
 import com.vellavio.gardens.domain.EventoPlanta;
-import com.vellavio.gardens.util.DateTool;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -55,7 +54,7 @@ public class AdubacaoRepo {
             cv.put("composicao", b.getComposicao());
             cv.put("obs", b.getObs());
             EventoRepo eventoRepo = new EventoRepo(context);
-             eventoRepo.insert(new com.vellavio.gardens.domain.EventoPlanta(0,EventoPlanta.ADUBO,b.getId_planta(),b.getId_bercario(), DateTool.getCurrentTimeStamp(DateTool.SQLITE_date)));
+             eventoRepo.insert(new com.vellavio.gardens.domain.EventoPlanta(0,EventoPlanta.ADUBO,b.getId_planta(),b.getId_bercario(), b.getDate()));
             return sqLiteDatabase.insertOrThrow(table, null, cv);
         } catch (SQLException e) {
             Log.e("error insert " + table, e.getMessage());
@@ -110,6 +109,7 @@ public class AdubacaoRepo {
             } while (cursor.moveToNext());
         }
 
+        cursor.close();
         return listagem;
     }
 
