@@ -120,8 +120,8 @@ public class BercarioRepo {
             // Text fields go through bound parameters, while the numeric fields are concatenated
             // into the statement. This is the only write shown that sets date2.
             builder.append("update "+ table +" set title = ?,date = ?,date2 = ?,id_img = "+ b.getId_img() +",colunas = "+ b.getColunas() +",plantastotais = "+ b.getPlantasTotais() +",mode = "+ b.getMode() + " where _id = " + b.get_id() );
-            // String.valueOf stores a null title or date as the text "null".
-            sqLiteDatabase.execSQL(builder.toString(), new Object[]{String.valueOf(b.getTitle()), String.valueOf(b.getDate()), String.valueOf(b.getDate2())});
+            // A null title or date is bound as SQL NULL.
+            sqLiteDatabase.execSQL(builder.toString(), new Object[]{b.getTitle(), b.getDate(), b.getDate2()});
             Log.w("update_result", builder.toString());
             return 0;
         } catch (SQLException e) {
@@ -188,6 +188,7 @@ public class BercarioRepo {
                 listagem.add(getItens(cursor));
             } while (cursor.moveToNext());
         }
+        cursor.close();
 
         return listagem;
     }
@@ -206,7 +207,9 @@ public class BercarioRepo {
         builder.append("SELECT * FROM " + table + " where _id = " + id);
         Cursor cursor = sqLiteDatabase.rawQuery(builder.toString(), null);
         cursor.moveToFirst();
-        return getItens(cursor);
+        Bercario b = getItens(cursor);
+        cursor.close();
+        return b;
     }
 
 
