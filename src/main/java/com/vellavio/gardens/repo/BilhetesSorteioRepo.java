@@ -104,12 +104,16 @@ public class BilhetesSorteioRepo {
 
         Cursor cursor = sqLiteDatabase.rawQuery("" + builder.toString(), null);
 
-        if (cursor.getCount() > 0) {
-            cursor.moveToFirst();
+        try {
+            if (cursor.getCount() > 0) {
+                cursor.moveToFirst();
 
-            do {
-                listagem.add(getItens(cursor));
-            } while (cursor.moveToNext());
+                do {
+                    listagem.add(getItens(cursor));
+                } while (cursor.moveToNext());
+            }
+        } finally {
+            cursor.close();
         }
 
         return listagem;
