@@ -120,6 +120,7 @@ public class CategoriaMinhasPlantasRepo {
             } while (cursor.moveToNext());
         }
 
+        cursor.close();
         return listagem;
     }
 
@@ -137,6 +138,7 @@ public class CategoriaMinhasPlantasRepo {
         Cursor cursor = sqLiteDatabase.rawQuery(builder.toString(), null);
         cursor.moveToFirst();
         b = getItens(cursor);
+        cursor.close();
         return b;
     }
 
