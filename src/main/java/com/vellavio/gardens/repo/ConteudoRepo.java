@@ -71,6 +71,7 @@ public class ConteudoRepo {
                 listagem.add(getItens(cursor));
             } while (cursor.moveToNext());
         }
+        cursor.close();
 
         return listagem;
     }
@@ -83,7 +84,9 @@ public class ConteudoRepo {
         builder.append("SELECT _id FROM " + table);
         Log.w("LOF_ESPECIE ",builder.toString());
         Cursor cursor = sqLiteDatabase.rawQuery(builder.toString(), null);
-        return cursor.getCount();
+        int count = cursor.getCount();
+        cursor.close();
+        return count;
     }
 
 
