@@ -97,6 +97,7 @@ public class CuriosidadesRepo {
                 result.add(c);
             }while(cursor.moveToNext());
         }
+        cursor.close();
         return  result;
     }
 
