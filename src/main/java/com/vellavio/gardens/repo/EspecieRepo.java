@@ -136,6 +136,7 @@ public class EspecieRepo {
                 result.add(c);
             }while(cursor.moveToNext());
         }
+        cursor.close();
         return  result;
     }
 
@@ -156,6 +157,7 @@ public class EspecieRepo {
                 result.add(c);
             }while(cursor.moveToNext());
         }
+        cursor.close();
         return  result;
     }
 
@@ -171,6 +173,7 @@ public class EspecieRepo {
         Cursor cursor = this.sqLiteDatabase.rawQuery(sql.toString(),null);
         // The size is the number of rows the cursor reports.
         tamanho = cursor.getCount();
+        cursor.close();
 
         return tamanho;
     }
@@ -267,6 +270,7 @@ public class EspecieRepo {
                 dados.add(cursor.getInt(cursor.getColumnIndexOrThrow("id_genero")));}
             }while(cursor.moveToNext());
         }
+        cursor.close();
         return  dados;
     }
 
@@ -293,6 +297,7 @@ public class EspecieRepo {
                 dados.add(this.getOnlyIdObj(cursor));
             }while(cursor.moveToNext());
         }
+        cursor.close();
         return  dados;
     }
 
