@@ -83,6 +83,7 @@ public class EventoRepo {
                 result.add(e);
             }while(cursor.moveToNext());
         }
+        cursor.close();
         return  result;
     }
 
@@ -103,6 +104,7 @@ public class EventoRepo {
                 result.add(e);
             }while(cursor.moveToNext());
         }
+        cursor.close();
         return  result;
     }
 
@@ -120,6 +122,7 @@ public class EventoRepo {
                 result.add(e);
             }while(cursor.moveToNext());
         }
+        cursor.close();
         return  result;
     }
 
