@@ -79,6 +79,7 @@ public class FamiliaRepo {
                 result.add(c);
             }while(cursor.moveToNext());
         }
+        cursor.close();
         return  result;
     }
 
