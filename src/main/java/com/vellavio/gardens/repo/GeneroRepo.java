@@ -78,6 +78,7 @@ public class GeneroRepo {
                 result.add(c);
             }while(cursor.moveToNext());
         }
+        cursor.close();
         return  result;
     }
 
@@ -163,6 +164,7 @@ public class GeneroRepo {
         Cursor cursor = this.sqLiteDatabase.rawQuery(sql.toString(),null);
         // The size is the number of rows the cursor reports.
         tamanho = cursor.getCount();
+        cursor.close();
 
         return tamanho;
     }
