@@ -69,6 +69,7 @@ public class GuiaCultivoItemRepo {
                 itensList.add(getItens(cursor));
             }while (cursor.moveToNext());
         }
+        cursor.close();
         return itensList;
     }
 
