@@ -66,6 +66,7 @@ public class GuiaTopcosRepo {
                 itensList.add(getItens(cursor));
             }while (cursor.moveToNext());
         }
+        cursor.close();
         return itensList;
     }
 
