@@ -105,6 +105,7 @@ public class IMGRepo {
             }while (cursor.moveToNext());
 
         }
+        cursor.close();
 
         return itensList;
     }
@@ -125,6 +126,7 @@ public class IMGRepo {
             }while (cursor.moveToNext());
 
         }
+        cursor.close();
 
         return itensList;
     }
@@ -367,6 +369,7 @@ public class IMGRepo {
             }while (cursor.moveToNext());
 
         }
+        cursor.close();
 
         return result;
 
