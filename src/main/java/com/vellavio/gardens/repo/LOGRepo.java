@@ -88,6 +88,7 @@ public class LOGRepo {
             }while (cursor.moveToNext());
 
         }
+        cursor.close();
 
         return itensList;
 
