@@ -89,6 +89,7 @@ public class LuminosidadeRepo {
             }while (cursor.moveToNext());
 
         }
+        cursor.close();
 
         return itensList;
 
