@@ -357,6 +357,7 @@ public class MinhasPlantasRepo {
                 list.add(o);
             } while (cursor.moveToNext());
         }
+        cursor.close();
         return list;
     }
 
@@ -438,6 +439,7 @@ public class MinhasPlantasRepo {
                 count++;
             } while (cursor.moveToNext());
         }
+        cursor.close();
         return count;
     }
 
@@ -471,6 +473,7 @@ public class MinhasPlantasRepo {
                 idList.add(getOnlyIdObj(cursor));
             } while (cursor.moveToNext());
         }
+        cursor.close();
         return idList;
     }
 
@@ -499,6 +502,7 @@ public class MinhasPlantasRepo {
         sql.append("where " + table + ".id_estado <> 5" );
         Log.w(table + "repo", sql.toString());
         Cursor cursor = sqLiteDatabase.rawQuery(sql.toString(), null);
+        try {
         if (cursor.getCount() > 0) {
             cursor.moveToFirst();
             do {
@@ -523,6 +527,9 @@ public class MinhasPlantasRepo {
                     }
                 }
             } while (cursor.moveToNext());
+        }
+        } finally {
+            cursor.close();
         }
         return list;
     }
@@ -577,6 +584,7 @@ public class MinhasPlantasRepo {
                 }
             } while (cursor.moveToNext());
         }
+        cursor.close();
         return list;
     }
 
@@ -615,6 +623,7 @@ public class MinhasPlantasRepo {
                 list.add(getGeneroCountObj(cursor));
             } while (cursor.moveToNext());
         }
+        cursor.close();
         return list;
     }
 
@@ -657,5 +666,6 @@ public class MinhasPlantasRepo {
                 }
             } while (cursor.moveToNext());
         }
+        cursor.close();
     }
 }
