@@ -53,6 +53,7 @@ public class PaisRepo {
                 itens.add(item);
             } while (c.moveToNext());
         }
+        c.close();
         return itens;
     }
     /**
@@ -71,6 +72,7 @@ public class PaisRepo {
                 itens.add(item);
             } while (c.moveToNext());
         }
+        c.close();
         return itens;
     }
 
@@ -84,7 +86,8 @@ public class PaisRepo {
         builder.append("SELECT " +
                 "pais._id," +
                 "pais.nome,"+
-                "pais.abreviacao " +
+                "pais.abreviacao," +
+                "pais.img_name " +
                 "FROM marca " +
                 "LEFT JOIN pais on marca.id_pais = pais._id " +
                 "GROUP BY pais._id " +
@@ -98,6 +101,7 @@ public class PaisRepo {
                 itens.add(item);
             } while (c.moveToNext());
         }
+        c.close();
         return itens;
     }
 
@@ -117,6 +121,7 @@ public class PaisRepo {
                 itens.add(item);
             } while (c.moveToNext());
         }
+        c.close();
         return itens;
     }
     /**
@@ -129,6 +134,7 @@ public class PaisRepo {
         Cursor c = sqLiteDatabase.rawQuery(builder.toString(), null);
         c.moveToFirst();
         itens = getItens(c);
+        c.close();
         return itens;
     }
     private Pais getItens(Cursor c){
@@ -165,6 +171,7 @@ public class PaisRepo {
                 idPaises.add(id_pais);
             } while (c.moveToNext());
         }
+        c.close();
 
         // Ids 3 and 7 build "3,7,", and the trailing comma is then cut, giving " where _id
         // in(3,7)". With no ids the list stays empty, and in() matches no row.
