@@ -12,7 +12,6 @@ import com.vellavio.gardens.database.DataBase;
 import com.vellavio.gardens.database.Script;
 import com.vellavio.gardens.domain.EventoPlanta;
 import com.vellavio.gardens.domain.Poda;
-import com.vellavio.gardens.util.DateTool;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -47,16 +46,16 @@ public class PodaRepo {
             ContentValues values = new ContentValues();
             values.put("date", item.getDate());
             values.put("id_planta", item.getId_planta());
+            values.put("id_bercario", item.getId_bercario());
             values.put("metodo", item.getMetodo_de_poda());
             values.put("motivos", item.getMotivos());
             values.put("obs", item.getObs());
 
-            // The event is stamped with the current date, not the pruning's own date. It is
+            // The event is stamped with the pruning's own date, which delete looks it up by. It is
             // written before the poda row, so if the poda insert fails the event stays.
             EventoRepo repo = new EventoRepo(context);
-            String now = DateTool.getCurrentTimeStamp(DateTool.SQLITE_date);
 
-            EventoPlanta evento = new EventoPlanta(0L,EventoPlanta.PODA,item.getId_planta(),item.getId_bercario(),now);
+            EventoPlanta evento = new EventoPlanta(0L,EventoPlanta.PODA,item.getId_planta(),item.getId_bercario(),item.getDate());
             repo.insert(evento);
 
             result = sqLiteDatabase.insertOrThrow(table, null, values);
@@ -116,6 +115,7 @@ public class PodaRepo {
                 itens.add(item);
             } while (c.moveToNext());
         }
+        c.close();
         Log.w("podarepo",itens.size() + "");
         return itens;
     }
