@@ -84,6 +84,7 @@ public class PorteRepo {
                 itens.add(item);
             } while (c.moveToNext());
         }
+        c.close();
         return itens;
     }
 
