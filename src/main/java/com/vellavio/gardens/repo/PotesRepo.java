@@ -79,6 +79,7 @@ public class PotesRepo {
                 itens.add(item);
             } while (c.moveToNext());
         }
+        c.close();
         return itens;
     }
 
