@@ -70,6 +70,7 @@ public class PragasRepo {
                 itens.add(item);
             } while (c.moveToNext());
         }
+        c.close();
         return itens;
     }
     private Pragas getItens(Cursor cursor){
