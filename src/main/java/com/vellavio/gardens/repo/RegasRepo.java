@@ -162,6 +162,7 @@ public class RegasRepo {
                 }
             } while (c.moveToNext());
         }
+        c.close();
         return itens;
     }
 
