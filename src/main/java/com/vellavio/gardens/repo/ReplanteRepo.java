@@ -14,7 +14,6 @@ import com.vellavio.gardens.database.Script;
 import com.vellavio.gardens.domain.EventoPlanta;
 import com.vellavio.gardens.domain.Potes;
 import com.vellavio.gardens.domain.Replante;
-import com.vellavio.gardens.util.DateTool;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -45,7 +44,7 @@ public class ReplanteRepo {
 
 
             new EventoRepo(context).insert(new EventoPlanta(
-                    0, EventoPlanta.REPLANTE, p.getId_planta(), -1, DateTool.getCurrentTimeStamp(DateTool.SQLITE_date)
+                    0, EventoPlanta.REPLANTE, p.getId_planta(), -1, p.getDate()
             ));
             return sqLiteDatabase.insertOrThrow(table, null, contentValues);
         } catch (SQLException e) {
@@ -92,6 +91,7 @@ public class ReplanteRepo {
                 l.add(p);
             } while (c.moveToNext());
         }
+        c.close();
         Log.w("podarepo", "" + l.size());
         return l;
     }
