@@ -70,6 +70,7 @@ public class TagCategoriaRepo {
             } while (c.moveToNext());
         }
 
+        c.close();
         return l;
     }
 
@@ -98,7 +99,9 @@ public class TagCategoriaRepo {
         Log.w("LOF_ESPECIE ", builder.toString());
         Cursor cursor = sqLiteDatabase.rawQuery(builder.toString(), null);
 
-        return cursor.getCount();
+        int count = cursor.getCount();
+        cursor.close();
+        return count;
     }
 
     public List<Integer> getGenerosDisponiveis() {
