@@ -66,6 +66,7 @@ public class TagRepo {
                 l.add(p);
             } while (c.moveToNext());
         }
+        c.close();
 
         return l;
     }
@@ -95,8 +96,10 @@ public class TagRepo {
         builder.append("SELECT _id FROM " + table);
         Log.w("LOF_ESPECIE ", builder.toString());
         Cursor cursor = sqLiteDatabase.rawQuery(builder.toString(), null);
+        int count = cursor.getCount();
+        cursor.close();
 
-        return cursor.getCount();
+        return count;
     }
 
     public List<Integer> getGenerosDisponiveis() {
