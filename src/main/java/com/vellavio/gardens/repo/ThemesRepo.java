@@ -44,13 +44,17 @@ public class ThemesRepo {
         builder.append(query);
         Log.w("theme", builder.toString());
         Cursor c = sqLiteDatabase.rawQuery(builder.toString(), null);
-        if (c.getCount() > 0) {
-            c.moveToFirst();
+        try {
+            if (c.getCount() > 0) {
+                c.moveToFirst();
 
-            do {
-                LOFTheme p = getItens(c);
-                l.add(p);
-            } while (c.moveToNext());
+                do {
+                    LOFTheme p = getItens(c);
+                    l.add(p);
+                } while (c.moveToNext());
+            }
+        } finally {
+            c.close();
         }
 
         return l;
