@@ -107,6 +107,7 @@ public class UserRepo {
                 l.add(p);
             } while (c.moveToNext());
         }
+        c.close();
 
         return l;
     }
