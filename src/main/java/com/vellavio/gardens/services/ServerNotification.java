@@ -35,7 +35,7 @@ public class ServerNotification extends Service {
     }
     class Worker extends Thread {
         public int startId;
-        public boolean on = true;
+        public volatile boolean on = true;
         public int count = 0;
         public Worker(int startId) {
             this.startId = startId;
