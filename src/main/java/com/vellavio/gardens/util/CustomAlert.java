@@ -45,10 +45,10 @@ import java.util.Locale;
 public class CustomAlert {
 
 	/**
-	 * Static, so every instance shares it. Each constructor call replaces it, and any older
-	 * instance then shows its dialogs on the most recently passed context.
+	 * The context passed to this instance's constructor; each instance shows its dialogs on its
+	 * own context.
 	 */
-	private static Context context;
+	private Context context;
 
 	public CustomAlert(Context activity) {
 		this.context = activity;
@@ -218,9 +218,17 @@ public class CustomAlert {
 	}
 	public void listAdapterDialogMultiSelection(String msg,ArrayAdapter adapter ,String neutro, String positiv, DialogInterface.OnClickListener acctionCancel,DialogInterface.OnClickListener acctionPositiva,DialogInterface.OnClickListener acctionArray,int titleColor) {
 
+		ForegroundColorSpan foregroundColorSpan = new ForegroundColorSpan(titleColor);
+		SpannableStringBuilder ssBuilder = new SpannableStringBuilder(msg);
+		ssBuilder.setSpan(
+				foregroundColorSpan,
+				0,
+				msg.length(),
+				Spannable.SPAN_INCLUSIVE_EXCLUSIVE
+		);
 		// The buttons have null listeners, so either one only dismisses the dialog.
 		AlertDialog alertDialog = new AlertDialog.Builder(context)
-				.setTitle("Title")
+				.setTitle(ssBuilder)
 				.setAdapter(adapter, null)
 				.setPositiveButton(neutro, null)
 				.setNegativeButton(positiv, null)
