@@ -121,7 +121,12 @@ public class ZipUtil {
                             dir.mkdirs();
                         }
                     } else {
-                        FileOutputStream fout = new FileOutputStream(entryFile(_targetLocation, ze.getName()), false);
+                        File outFile = entryFile(_targetLocation, ze.getName());
+                        File parent = outFile.getParentFile();
+                        if (parent != null && !parent.isDirectory()) {
+                            parent.mkdirs();
+                        }
+                        FileOutputStream fout = new FileOutputStream(outFile, false);
                         try
                         {
                             for (int c = zin.read(); c != -1; c= zin.read())
