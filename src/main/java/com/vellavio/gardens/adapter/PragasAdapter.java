@@ -73,9 +73,12 @@ public class PragasAdapter extends RecyclerView.Adapter<PragasAdapter.MyViewHold
         holder.lyText.setBackgroundColor(0xFF000000);
         holder.lyText.getBackground().setAlpha(128);
 
-        // When there is no uri, no load starts and imgIcon keeps whatever it already shows.
+        // When there is no uri, no load starts and imgIcon is cleared.
         if (pragas.getUri() != null) {
             Picasso.get().load(pragas.getUri()).resize(resolution, resolution).centerCrop().into(holder.imgIcon);
+        } else {
+            Picasso.get().cancelRequest(holder.imgIcon);
+            holder.imgIcon.setImageDrawable(null);
         }
 
         holder.card_view.setOnClickListener(new View.OnClickListener() {

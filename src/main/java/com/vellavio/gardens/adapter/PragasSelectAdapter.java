@@ -71,6 +71,9 @@ public class PragasSelectAdapter extends RecyclerView.Adapter<PragasSelectAdapte
 
         if (pragas.getUri() != null) {
             Picasso.get().load(pragas.getUri()).resize(resolution, resolution).centerCrop().into(holder.imgIcon);
+        } else {
+            Picasso.get().cancelRequest(holder.imgIcon);
+            holder.imgIcon.setImageDrawable(null);
         }
 
         holder.card_view.setOnClickListener(new View.OnClickListener() {
