@@ -196,11 +196,11 @@ public class LOFImageGalerryActivity extends BaseActivity implements View.OnClic
     public void selectDots(int current_position)
     {
         // Current dot gets the theme's button color
-        Drawable dot_not_selected_dr = getResources().getDrawable(R.drawable.pager_dot_not_selected);
+        Drawable dot_not_selected_dr = getResources().getDrawable(R.drawable.pager_dot_not_selected).mutate();
         DrawableCompat.setTint(dot_not_selected_dr, currentTheme.getButtonColor());
 
 
-        Drawable dot_no = getResources().getDrawable(R.drawable.pager_dot_not_selected);
+        Drawable dot_no = getResources().getDrawable(R.drawable.pager_dot_not_selected).mutate();
         DrawableCompat.setTint(dot_no, getResources().getColor(R.color.grey_universal));
         dots.get(current_position).setImageDrawable(dot_not_selected_dr);
 

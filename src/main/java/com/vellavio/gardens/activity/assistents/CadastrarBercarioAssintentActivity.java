@@ -633,10 +633,10 @@ public class CadastrarBercarioAssintentActivity extends BaseActivity {
     public void selectDots(int pos){
 
 
-        Drawable drawable = getResources().getDrawable(R.drawable.pager_dot_not_selected);
+        Drawable drawable = getResources().getDrawable(R.drawable.pager_dot_not_selected).mutate();
         DrawableCompat.setTint(drawable, currentTheme.getButtonColor());
 
-        Drawable drawable2 = getResources().getDrawable(R.drawable.pager_dot_not_selected);
+        Drawable drawable2 = getResources().getDrawable(R.drawable.pager_dot_not_selected).mutate();
         DrawableCompat.setTint(drawable2, getResources().getColor(R.color.grey_universal));
         dots.get(pos).setImageDrawable(drawable);
         int i=0;

@@ -863,10 +863,10 @@ public class CadastrarPlantaAssintentActivity extends BaseActivity {
 
         int colorSelect = currentTheme.getButtonColor();
 
-        Drawable dotSelect = getResources().getDrawable(R.drawable.pager_dot_not_selected);
+        Drawable dotSelect = getResources().getDrawable(R.drawable.pager_dot_not_selected).mutate();
         DrawableCompat.setTint(dotSelect, colorSelect);
 
-        Drawable dotNOT = getResources().getDrawable(R.drawable.pager_dot_not_selected);
+        Drawable dotNOT = getResources().getDrawable(R.drawable.pager_dot_not_selected).mutate();
         DrawableCompat.setTint(dotNOT, getResources().getColor(R.color.grey_universal));
 
         dots.get(position).setImageDrawable(dotSelect);

@@ -472,9 +472,9 @@ public class QuestionarioActivity extends BaseActivity {
      * before calling this, and onPageSelected relies on both already being in place.
      */
     public void selectDots(int pos) {
-        Drawable b = getResources().getDrawable(R.drawable.pager_dot_not_selected);
+        Drawable b = getResources().getDrawable(R.drawable.pager_dot_not_selected).mutate();
         DrawableCompat.setTint(b, currentTheme.getButtonColor());
-        Drawable c = getResources().getDrawable(R.drawable.pager_dot_not_selected);
+        Drawable c = getResources().getDrawable(R.drawable.pager_dot_not_selected).mutate();
         DrawableCompat.setTint(c, getResources().getColor(R.color.grey_universal));
 
         dots.get(pos).setImageDrawable(b);

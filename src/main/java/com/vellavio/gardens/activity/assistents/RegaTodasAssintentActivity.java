@@ -498,10 +498,10 @@ public class RegaTodasAssintentActivity extends BaseActivity{
      */
     public void selectDots(int location) {
         Drawable icon;
-        icon = getResources().getDrawable(R.drawable.pager_dot_not_selected);
+        icon = getResources().getDrawable(R.drawable.pager_dot_not_selected).mutate();
         DrawableCompat.setTint(icon,currentTheme.getButtonColor());
         Drawable icon2;
-        icon2 = getResources().getDrawable(R.drawable.pager_dot_not_selected);
+        icon2 = getResources().getDrawable(R.drawable.pager_dot_not_selected).mutate();
         DrawableCompat.setTint(icon2,getResources().getColor(R.color.grey_universal));
         dots.get(location).setImageDrawable(icon);
         for (int i = 0; i < num_pager; i++) {
