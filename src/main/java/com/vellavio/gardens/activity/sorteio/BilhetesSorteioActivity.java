@@ -376,8 +376,8 @@ public class BilhetesSorteioActivity extends BaseActivity implements RecyclerVie
 
                                             } else {
 
-                                                String email = document.get("email").toString();
-                                                String id_bilhete = document.get("id_bilhete").toString();
+                                                String email = String.valueOf(document.get("email"));
+                                                String id_bilhete = String.valueOf(document.get("id_bilhete"));
 
                                                 // Both the email and the ticket id must match for
                                                 // the ticket to be marked as a winner.

@@ -447,8 +447,8 @@ public class BilhetesSorteioNewActivity extends BaseActivity implements Recycler
                                                 list.add(item);
                                                 setAdapter(list);
                                             }else{
-                                                String email = doc.get("email").toString();
-                                                String id_bilhete = doc.get("id_bilhete").toString();
+                                                String email = String.valueOf(doc.get("email"));
+                                                String id_bilhete = String.valueOf(doc.get("id_bilhete"));
 
                                                 // A ticket wins here only when both the email and
                                                 // the ticket id match the winner document.
@@ -553,7 +553,7 @@ public class BilhetesSorteioNewActivity extends BaseActivity implements Recycler
                             // loadFromFireBase.
                             String email = "null";
                             if (doc.exists()) {
-                                 email = doc.get("email").toString();
+                                 email = String.valueOf(doc.get("email"));
                                  id_bilhete_ganhador = String.valueOf(doc.get("id_bilhete"));
                             }
 
