@@ -451,9 +451,11 @@ public class PlantaFotosFragment extends Fragment implements RecyclerViewIMGFull
     }
 
     void addToRecyclerview(List<LOFImagem> list) {
-        // Needs the adapter installed by LoadBackground.onPostExecute. Between cleanData and that
-        // point the RecyclerView has no adapter.
+        // Does nothing without the adapter installed by LoadBackground.onPostExecute. Between
+        // cleanData and that point the RecyclerView has no adapter.
         PhotoFullAdapter adpater = (PhotoFullAdapter) recyclerView.getAdapter();
+        if (adpater == null)
+            return;
         for (int i = 0; i < list.size(); i++) {
             // The position is read from mList on each pass. Items land at increasing positions
             // only if adding to the adapter also grows mList.

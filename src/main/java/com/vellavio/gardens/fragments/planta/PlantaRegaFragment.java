@@ -480,8 +480,10 @@ public class PlantaRegaFragment extends Fragment implements RecyclerViewRegasOnC
 
     void addToRecyclerview(List<Rega> list){
 
-        // Needs a finished load, because the RecyclerView has no adapter while a load is running.
+        // Does nothing before a finished load, because the RecyclerView has no adapter while a load is running.
         RegasAdapter adapterAux = (RegasAdapter) recyclerView.getAdapter();
+        if (adapterAux == null)
+            return;
 
         for (int i = 0;  i < list.size(); i++) {
             // Each row is inserted at position mList.size(), after the rows already handed out.
