@@ -154,7 +154,7 @@ public class SelectPhotoActivity extends BaseActivity implements RecyclerViewIMG
             setResult(RESULT_OK, intent);
             finish();
         } catch (Exception err) {
-            Toast.makeText(getContext(), err.getCause().getMessage(), Toast.LENGTH_SHORT).show();
+            Toast.makeText(getContext(), err.getCause() != null ? err.getCause().getMessage() : err.getMessage(), Toast.LENGTH_SHORT).show();
         }
     }
 

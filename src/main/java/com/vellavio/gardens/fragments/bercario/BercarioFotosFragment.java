@@ -240,7 +240,7 @@ public class BercarioFotosFragment extends Fragment implements RecyclerViewIMGFu
             intent.putExtra("position", position);
             startActivity(intent);
         } catch (Exception e) {
-            Toast.makeText(getContext(), e.getCause().getMessage(), Toast.LENGTH_SHORT).show();
+            Toast.makeText(getContext(), e.getCause() != null ? e.getCause().getMessage() : e.getMessage(), Toast.LENGTH_SHORT).show();
         }
     }
 
@@ -433,7 +433,6 @@ public class BercarioFotosFragment extends Fragment implements RecyclerViewIMGFu
     }
 
     public void showObsDialog(final LOFImagem lofImagem) {
-        VibrateTool.vibrate(getContext(), 50, 3, 50);
         View view = View.inflate(getContext(), R.layout.obs_dialog, null);
         final TextView txtTitle, txtAction;
         txtTitle = (TextView) view.findViewById(R.id.txtTitle);

@@ -354,7 +354,6 @@ public class PlantaFotosFragment extends Fragment implements RecyclerViewIMGFull
     }
 
     public void showObsDialog(final LOFImagem lofImagem) {
-        VibrateTool.vibrate(getContext(), 50, 3, 50);
         View view = View.inflate(getContext(), R.layout.obs_dialog, null);
 
         TextView txtTitle = view.findViewById(R.id.txtTitle);

@@ -155,8 +155,6 @@ public class PlantaPodaFragment extends Fragment implements RecyclerViewButtonOn
 
     public void showObsDialog(Poda poda){
 
-        VibrateTool.vibrate(getContext(),50,3,50);
-
         View layout = View.inflate(getContext(), R.layout.obs_dialog, null);
         TextView txtTitle = (TextView) layout.findViewById(R.id.txtTitle);
         TextView action1 = (TextView) layout.findViewById(R.id.action1);

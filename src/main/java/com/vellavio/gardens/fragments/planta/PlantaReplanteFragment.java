@@ -164,7 +164,6 @@ public class PlantaReplanteFragment extends Fragment implements RecyclerViewButt
      */
     public void showObsDialog(Replante replante) {
         final Replante objReplante = replante;
-        VibrateTool.vibrate(getContext(), 50, 3, 50);
         @SuppressLint("InflateParams") View view = View.inflate(getContext(), R.layout.obs_dialog, null);
         TextView txtTitle = view.findViewById(R.id.txtTitle);
         TextView btnAction = view.findViewById(R.id.action1);
