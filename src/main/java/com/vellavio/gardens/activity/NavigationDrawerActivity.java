@@ -91,6 +91,7 @@ import com.vellavio.gardens.domain.LOFUser;
 import com.vellavio.gardens.domain.UserActTime;
 import com.vellavio.gardens.domain.core.ActivityResults;
 import com.vellavio.gardens.fragments.HomeFragment;
+import com.vellavio.gardens.recivers.NotificationsReciver;
 import com.vellavio.gardens.repo.BilhetesSorteioRepo;
 import com.vellavio.gardens.repo.EspecieRepo;
 import com.vellavio.gardens.repo.IMGRepo;
@@ -1588,10 +1589,7 @@ public class NavigationDrawerActivity extends BaseActivity implements Navigation
                     if (!currentVersion.equals(onlineVersion)) {
 
                         Log.d("lof_check_update", "software desatualizado");
-                        int current = Integer.parseInt(currentVersion.replaceAll("\\.", ""));
-                        int online = Integer.parseInt(onlineVersion.replaceAll("\\.", ""));
-
-                        if (online > current) {
+                        if (NotificationsReciver.compareVersions(onlineVersion, currentVersion) > 0) {
                             LOFBanner lofBanner = new LOFBanner(getString(R.string.update_banner_title),
                                     getString(R.string.update_banner_msg_1) + onlineVersion +
                                             getString(R.string.update_manner_mgs_2),
