@@ -171,6 +171,8 @@ public class BercarioFotosFragment extends Fragment implements RecyclerViewIMGFu
         Bercario bercario;
         IMGRepo imgRepo;
         boolean ok;
+        List<LOFImagem> loadedList;
+        List<String> loadedPaths;
 
         @Override
         protected void onPreExecute() {
@@ -185,10 +187,10 @@ public class BercarioFotosFragment extends Fragment implements RecyclerViewIMGFu
                 BercarioRepo bercarioRepo = new BercarioRepo(getContext());
                 bercario = bercarioRepo.getBercario(Integer.parseInt(id_bercario));
                 String where = "where id_bercario = " + id_bercario;
-                imgList = imgRepo.listbyWhere(where);
-                filesPaths = new ArrayList<>();
-                for (LOFImagem lofImagem : imgList) {
-                    filesPaths.add(lofImagem.getImg_path());
+                loadedList = imgRepo.listbyWhere(where);
+                loadedPaths = new ArrayList<>();
+                for (LOFImagem lofImagem : loadedList) {
+                    loadedPaths.add(lofImagem.getImg_path());
                 }
                 ok = true;
             } catch (final Exception erro) {
@@ -200,6 +202,8 @@ public class BercarioFotosFragment extends Fragment implements RecyclerViewIMGFu
         @Override
         protected void onPostExecute(final Integer retorno) {
             if (ok == true) {
+                imgList = loadedList;
+                filesPaths = loadedPaths;
                 adapter = new PhotoFullAdapter(getActivity(), imgList, bercario);
                 adapter.setRecyclerViewOnClickListener(BercarioFotosFragment.this);
                 txtTotalImages.setText(imgList.size() + " Fotos");
