@@ -83,6 +83,43 @@ public class DataBaseTest {
         assertTrue(DataBase.existsColumnInTable(db, "minhasplantascategoria", "_id"));
     }
 
+    /** Read from the schema, since a cached "SELECT *" keeps the columns it was prepared with. */
+    private static boolean hasColumn(SQLiteDatabase db, String table, String column) {
+        return count(db, "select count(*) from pragma_table_info('" + table + "') where name = '" + column + "'") == 1;
+    }
+
+    private static SQLiteDatabase version3Tables(SQLiteDatabase db) {
+        db.execSQL("create table minhasplantas(_id INTEGER NOT NULL PRIMARY KEY, nome TEXT, id_genero INTEGER, date2 TEXT, obs TEXT)");
+        for (String table : new String[]{"eventos", "regas", "adubacao", "poda", "bercario"}) {
+            db.execSQL("create table " + table + "(_id INTEGER NOT NULL PRIMARY KEY, id_planta INTEGER)");
+        }
+        db.execSQL("create table imagem(_id INTEGER NOT NULL PRIMARY KEY, id_planta INTEGER, id_bercario INTEGER)");
+        return db;
+    }
+
+    @Test
+    public void upgradeFromVersion3RunsTheStepsFrom5On() {
+        SQLiteDatabase old = version3Tables(SQLiteDatabase.openOrCreateDatabase(context.getDatabasePath("gardens"), null));
+        old.setVersion(3);
+        old.close();
+
+        SQLiteDatabase db = new DataBase(context).getWritableDatabase();
+
+        assertEquals(17, db.getVersion());
+        assertTrue(hasColumn(db, "bercario", "mode"));
+        assertTrue(hasColumn(db, "minhasplantas", "id_categoria"));
+    }
+
+    @Test
+    public void checkTableRepairsTheOtherTablesWithoutTheTicketTable() {
+        SQLiteDatabase db = version3Tables(SQLiteDatabase.create(null));
+
+        DataBase.checkTable(db);
+
+        assertTrue(hasColumn(db, "regas", "id_bercario"));
+        assertTrue(hasColumn(db, "bercario", "mode"));
+    }
+
     @Test
     public void updateTablesReseedsTheReferenceTablesAndLeavesThePlants() {
         SQLiteDatabase db = new Conexao(context).start();

@@ -32,6 +32,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
 import java.util.Date;
 import java.util.List;
 
@@ -85,6 +86,8 @@ public class RegaAssintentActivityTest {
         assertEquals(1, new EventoRepo(context).list("where type = " + EventoPlanta.REGA + " and id_planta = " + id).size());
         List<LOFImagem> imgs = new IMGRepo(context).listbyWhere("where id_planta = " + id + " and mode = " + LOFImagem.MODE.REGA);
         assertEquals(1, imgs.size());
+        // The stored photo is a file that exists.
+        assertTrue(new File(imgs.get(0).getImg_path()).exists());
     }
 
     @Test

@@ -43,6 +43,9 @@ public class UserProfileActivityTest {
             db.collection("/Users").document(autor).collection("plantas").document(id)
                     .set(Collections.singletonMap("date", "2022-01-02 10:00:00"));
         }
+        // A post the user deleted stays listed under the user, and is left out.
+        db.collection("/Users").document(autor).collection("plantas").document("f4Apagada" + System.nanoTime())
+                .set(Collections.singletonMap("date", "2022-01-03 10:00:00"));
 
         UserProfileActivity activity = Robolectric.buildActivity(UserProfileActivity.class,
                 new Intent(context, UserProfileActivity.class).putExtra("email", autor)

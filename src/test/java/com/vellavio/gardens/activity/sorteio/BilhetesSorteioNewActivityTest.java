@@ -72,6 +72,7 @@ public class BilhetesSorteioNewActivityTest {
         store.collection("/Configs/sorteio/list").document("G6_FEV").set(new ItemSorteioSelect("SORT_G6_02", "Fevereiro G6"));
         store.collection("/Configs/sorteio/list").document("G6_MAR").set(new ItemSorteioSelect("SORT_G6_03", "Março G6"));
         String id = ticket(email, "SORT_G6_01");
+        ticket(email, "SORT_G6_01");
         ticket("g6-other@sorteio.test", "SORT_G6_01");
         ticket(email, "SORT_G6_02");
         ticket(email, "SORT_G6_03");
@@ -102,9 +103,12 @@ public class BilhetesSorteioNewActivityTest {
 
         pick(sorteios, "Janeiro G6");
         assertEquals(View.VISIBLE, activity.findViewById(R.id.cardMoreBilhete).getVisibility());
-        assertEquals(1, bilhetes.getAdapter().getItemCount());
-        assertTrue(status(bilhetes, 0).startsWith("Parabéns, você é o ganhador!"));
-        click(item(bilhetes, 0).findViewById(R.id.card_view));
+        // Only the drawn ticket of the winner's two wins.
+        assertEquals(2, bilhetes.getAdapter().getItemCount());
+        int ganhou = status(bilhetes, 0).startsWith("Parabéns, você é o ganhador!") ? 0 : 1;
+        assertTrue(status(bilhetes, ganhou).startsWith("Parabéns, você é o ganhador!"));
+        assertEquals("Que pena não foi dessa vez!", status(bilhetes, 1 - ganhou));
+        click(item(bilhetes, ganhou).findViewById(R.id.card_view));
         Intent form = shadowOf(activity).getNextStartedActivity();
         assertEquals(PreencherGanhadorSorteioActivity.class.getName(), form.getComponent().getClassName());
         assertTrue(activity.isFinishing());

@@ -100,5 +100,14 @@ public class SorteioActivityTest {
                 new Intent(context, CheckSorteioActivity.class)).setup().get();
         idle();
         assertEquals("Voce não ganhou", ((TextView) check.findViewById(R.id.txt)).getText().toString());
+
+        // A winner record without its ticket id yet: the email alone decides on this screen.
+        ganhador.remove("id_bilhete");
+        ganhador.put("email", "g4-other@sorteio.test");
+        FirebaseFirestore.getInstance().collection("SorteioConcursos").document("SORT_03_2021").set(ganhador);
+        check = Robolectric.buildActivity(CheckSorteioActivity.class,
+                new Intent(context, CheckSorteioActivity.class)).setup().get();
+        idle();
+        assertEquals("Voce Ganhou", ((TextView) check.findViewById(R.id.txt)).getText().toString());
     }
 }

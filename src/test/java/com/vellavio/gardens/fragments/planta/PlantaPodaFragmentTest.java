@@ -46,6 +46,9 @@ public class PlantaPodaFragmentTest {
         click(assistente.findViewById(R.id.btnSalvar));
         assertEquals(0, new PodaRepo(context).list("").size());
         dialog().dismiss();
+        // A reason ticked under the other method is not saved with this one.
+        click(assistente.findViewById(R.id.btnDecaptacao));
+        clickItem(layout(assistente.findViewById(R.id.rvSintomas)), 2, R.id.card_view);
         click(assistente.findViewById(R.id.btnFolha));
         RecyclerView motivos = assistente.findViewById(R.id.rvSintomas);
         assertEquals(2, layout(motivos).getAdapter().getItemCount());
@@ -61,6 +64,7 @@ public class PlantaPodaFragmentTest {
         assertEquals(1, podas.size());
         assertEquals(Poda.PodaMetodo.folhas, podas.get(0).getMetodo_de_poda());
         assertEquals("[1,2]", podas.get(0).getMotivos());
+        assertEquals(-1, podas.get(0).getId_bercario());
         assertEquals(1, new EventoRepo(context).list("where type = " + EventoPlanta.PODA + " and id_planta = " + id).size());
 
         shadowOf(planta).receiveResult(pedido, shadowOf(assistente).getResultCode(), shadowOf(assistente).getResultIntent());
