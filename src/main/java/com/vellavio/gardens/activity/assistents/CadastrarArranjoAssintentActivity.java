@@ -400,10 +400,8 @@ public class CadastrarArranjoAssintentActivity extends BaseActivity {
                 imagem.setMode(LOFImagem.MODE.UTI);
             }
 
-            // The row is inserted before compression. If compression throws, the error is only
-            // logged and the row stays.
-            new IMGRepo(context).insert(imagem);
-
+            // The row points at the compressed copy; if compression fails it points at the
+            // original photo instead.
             try {
                 String fileImageName = photoFile.getName();
                 ImageUtil.compressImage(
@@ -413,9 +411,12 @@ public class CadastrarArranjoAssintentActivity extends BaseActivity {
                         Bitmap.CompressFormat.JPEG,
                         100,
                         "/sdcard/Android/data/com.vellavio.gardens/files/Pictures/"+"_"+fileImageName);
+                new IMGRepo(context).insert(imagem);
             }
             catch (Exception e){
-                Log.e("Compressor", e.getMessage());
+                Log.e("Compressor", "compress failed", e);
+                imagem.setImg_path(currentImageFile);
+                new IMGRepo(context).insert(imagem);
             }
             updateFragIMG();
         }
@@ -432,10 +433,14 @@ public class CadastrarArranjoAssintentActivity extends BaseActivity {
                 String[] filePathColumn = { MediaStore.Images.Media.DATA };
                 // Get the cursor
                 Cursor cursor = managedQuery(tempUri, filePathColumn, null, null, null);
-                startManagingCursor(cursor);
-                int columnIndex = cursor.getColumnIndexOrThrow(filePathColumn[0]);
-                cursor.moveToFirst();
-                url = cursor.getString(columnIndex);
+                if (cursor != null) {
+                    startManagingCursor(cursor);
+                    int columnIndex = cursor.getColumnIndex(filePathColumn[0]);
+                    if (columnIndex >= 0 && cursor.moveToFirst())
+                        url = cursor.getString(columnIndex);
+                }
+                if (url == null || url.isEmpty())
+                    url = getPathFromInputStreamUri(context, tempUri);
             }
             // saveImgUri gives the import a new "_gallery" name, so the picked file itself is not
             // renamed.
@@ -652,8 +657,6 @@ public class CadastrarArranjoAssintentActivity extends BaseActivity {
                 imagem.setMode(LOFImagem.MODE.UTI);
             }
 
-            new IMGRepo(context).insert(imagem);
-
             ImageUtil.compressImage(
                     newFile,
                     1280,
@@ -661,6 +664,8 @@ public class CadastrarArranjoAssintentActivity extends BaseActivity {
                     Bitmap.CompressFormat.JPEG,
                     100,
                     "/sdcard/Android/data/com.vellavio.gardens/files/Pictures/"+"_"+fileImageName);
+
+            new IMGRepo(context).insert(imagem);
         }catch (Exception e){
             new CustomAlert(context).menssage("Algo deu errado","Não foi possivel importar a imagem\n\n" + e.getMessage()
                     ,"OK",null,false);

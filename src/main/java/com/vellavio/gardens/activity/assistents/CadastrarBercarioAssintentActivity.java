@@ -481,13 +481,12 @@ public class CadastrarBercarioAssintentActivity extends BaseActivity {
                 String[] ImagePathArray = currentImageFile.split("/");
                 String ImageName = "_" + ImagePathArray[ImagePathArray.length - 1];
 
-                // The record is inserted before compression runs, and a compression failure is
-                // only logged, so the record exists either way. It has id_bercario 0 until save()
-                // assigns it to the new bercario.
+                // The record points at the compressed copy; if compression fails it points at the
+                // original photo instead. It has id_bercario 0 until save() assigns it to the new
+                // bercario.
                 LOFImagem imagem = new LOFImagem(0L, -1L, 0L, fullDirectoryPath+"/"+ ImageName, null,
                         DateTool.getCurrentTimeStamp(), LOFImagem.MODE.BERCARIO, "",null);
                 IMGRepo repo = new IMGRepo(context);
-                repo.insert(imagem);
 
                 try {
                     String path = photoFile.getName();
@@ -495,9 +494,12 @@ public class CadastrarBercarioAssintentActivity extends BaseActivity {
                     ImageUtil.compressImage(photoFile,1280, 960,
                             Bitmap.CompressFormat.JPEG, 100,
                             "/sdcard/Android/data/com.vellavio.gardens/files/Pictures/_"+ path);
+                    repo.insert(imagem);
 
                 } catch (Exception e) {
-                    Log.e("Compressor", e.getMessage());
+                    Log.e("Compressor", "compress failed", e);
+                    imagem.setImg_path(currentImageFile);
+                    repo.insert(imagem);
                 }
 
                 updateFragIMG();

@@ -20,6 +20,7 @@ import android.view.inputmethod.InputMethodManager;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.app.AlertDialog;
@@ -378,6 +379,7 @@ public class CadastrarPlantaAssintentActivity extends BaseActivity {
             } catch (IOException ex) {
                 ex.printStackTrace();
                 Log.w("lof_log", ex.getMessage());
+                photoFile = null;
             }
 
             if (photoFile != null) {
@@ -514,15 +516,20 @@ public class CadastrarPlantaAssintentActivity extends BaseActivity {
                         img_tirada.setMode(LOFImagem.MODE.UTI);
                     }
 
-                    new IMGRepo(context).insert(img_tirada);
-
                     File actualImage = photoFile;
                     String nome_original = actualImage.getName();
                     String nova = "/sdcard/Android/data/com.vellavio.gardens/files/Pictures/_" + nome_original;
 
                     // The image is scaled to 1280 by 960 and written as JPEG at quality 100 to the
-                    // underscore-prefixed name. The uncompressed capture is left in place.
-                    ImageUtil.compressImage(actualImage, 1280, 960, Bitmap.CompressFormat.JPEG, 100, nova);
+                    // underscore-prefixed name. The uncompressed capture is left in place, and the
+                    // row points at it instead if compression fails.
+                    try {
+                        ImageUtil.compressImage(actualImage, 1280, 960, Bitmap.CompressFormat.JPEG, 100, nova);
+                    } catch (Exception e) {
+                        Log.e("Compressor", "compress failed", e);
+                        img_tirada.setImg_path(currentImageFile);
+                    }
+                    new IMGRepo(context).insert(img_tirada);
 
                     updateFragIMG();
             }
@@ -616,6 +623,11 @@ public class CadastrarPlantaAssintentActivity extends BaseActivity {
             // The insert returns the new row id. The id is written back into minhasPlantas before
             // the update below, so the update targets the row just created.
             id_planta = minhasPlantasRepo.insert(minhasPlantas);
+            if (id_planta == -1) {
+                id_planta = 0;
+                Toast.makeText(context, "Erro ao adicionar a planta", Toast.LENGTH_SHORT).show();
+                return;
+            }
             minhasPlantas.set_id(id_planta);
 
             IMGRepo imgRepo = new IMGRepo(context);
@@ -787,10 +799,13 @@ public class CadastrarPlantaAssintentActivity extends BaseActivity {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         switch (requestCode){
             case 1:{
-                // Only the first result, storage, is checked. Denial shows an alert whose close
-                // action finishes the activity.
-                if (grantResults.length > 0
-                        && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+                // Every result, storage and camera, must be granted. Denial shows an alert whose
+                // close action finishes the activity.
+                boolean granted = grantResults.length > 0;
+                for (int result : grantResults) {
+                    granted = granted && result == PackageManager.PERMISSION_GRANTED;
+                }
+                if (granted) {
                     LOFFileUtil.createFolders(context);
                 } else {
 
@@ -906,9 +921,8 @@ public class CadastrarPlantaAssintentActivity extends BaseActivity {
             }
 
 
-            new IMGRepo(context).insert(img_gallery);
-
             ImageUtil.compressImage(actualImage, 1280, 960, Bitmap.CompressFormat.JPEG, 100, LOFFileUtil.getPicturesDirectoryPath() + "_" + imageFileName);
+            new IMGRepo(context).insert(img_gallery);
         }catch (Exception e){
             FireBaseLOGUtil.logString(context, "CadastrarPlantaAssintentActivity", "saveImgUri - " + e.getMessage());
             CustomAlert customAlert = new CustomAlert(context);

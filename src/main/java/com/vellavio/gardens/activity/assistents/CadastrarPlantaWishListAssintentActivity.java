@@ -109,6 +109,11 @@ public class CadastrarPlantaWishListAssintentActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
 
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            currentImageFile = savedInstanceState.getString("currentImageFile", "");
+            if (!currentImageFile.isEmpty())
+                photoFile = new File(currentImageFile);
+        }
         setContentView(R.layout.activity_cadastrar_planta_assintent);
         minhasPlantas.setId_estado(MinhasPlantas.Estado.WISHLIST);
         minhasPlantas.setId_estado(MinhasPlantas.Estado.WISHLIST);
@@ -274,6 +279,7 @@ public class CadastrarPlantaWishListAssintentActivity extends BaseActivity {
             catch (IOException ex)
             {
                 ex.printStackTrace();
+                photoFile = null;
             }
             if (photoFile != null)
             {
@@ -354,6 +360,12 @@ public class CadastrarPlantaWishListAssintentActivity extends BaseActivity {
     }
 
     @Override
+    protected void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("currentImageFile", currentImageFile);
+    }
+
+    @Override
     public void onActivityResult(int requestCode, int resultCode, Intent intent)
     {
         super.onActivityResult(requestCode, resultCode, intent);
@@ -403,12 +415,16 @@ public class CadastrarPlantaWishListAssintentActivity extends BaseActivity {
                 String[] filePathColumn = { MediaStore.Images.Media.DATA };
                 Cursor cursor = managedQuery(selectedImage, filePathColumn,
                         null, null, null);
-                startManagingCursor(cursor);
-                int columnIndex = cursor
-                        .getColumnIndexOrThrow(MediaStore.Images.Media.DATA);
-                // Only the first row of the query is used.
-                cursor.moveToFirst();
-                fullPath = cursor.getString(columnIndex);
+                if (cursor != null) {
+                    startManagingCursor(cursor);
+                    int columnIndex = cursor
+                            .getColumnIndex(MediaStore.Images.Media.DATA);
+                    // Only the first row of the query is used.
+                    if (columnIndex >= 0 && cursor.moveToFirst())
+                        fullPath = cursor.getString(columnIndex);
+                }
+                if (fullPath == null || fullPath.isEmpty())
+                    fullPath = getPathFromInputStreamUri(context, selectedImage);
             }
             // A null path from getPathFromInputStreamUri makes new File throw, which saveImgUri
             // catches and reports in an alert.
@@ -438,6 +454,11 @@ public class CadastrarPlantaWishListAssintentActivity extends BaseActivity {
             minhasPlantas.setId_bercario(-1);
             MinhasPlantasRepo minhasPlantasRepo = new MinhasPlantasRepo(context);
             id_planta = minhasPlantasRepo.insert(minhasPlantas);
+            if (id_planta == -1) {
+                id_planta = 0;
+                Toast.makeText(context, "Erro ao adicionar a planta", Toast.LENGTH_SHORT).show();
+                return;
+            }
             minhasPlantas.set_id(id_planta);
             IMGRepo imgRepo = new IMGRepo(context);
             imgRepo.updatePhotoPlantaCadastro(((int)id_planta));
@@ -605,8 +626,8 @@ public class CadastrarPlantaWishListAssintentActivity extends BaseActivity {
             // Only the NORMAL and UTI states change it.
             if(minhasPlantas.getId_estado() == MinhasPlantas.Estado.NORMAL) { img.setMode(LOFImagem.MODE.NORMAL); }
             if(minhasPlantas.getId_estado() == MinhasPlantas.Estado.UTI) { img.setMode(LOFImagem.MODE.UTI); }
-            new IMGRepo(context).insert(img);
             ImageUtil.compressImage(imgFIle,1280 , 960, Bitmap.CompressFormat.JPEG, 100 , "/sdcard/Android/data/com.vellavio.gardens/files/Pictures/_"+imageFileName);
+            new IMGRepo(context).insert(img);
 
         }catch (Exception e){
             new CustomAlert(context).menssage("Algo deu errado","Não foi possivel importar a imagem\n\n"+e.getMessage(),"OK",null,false);
@@ -648,14 +669,17 @@ public class CadastrarPlantaWishListAssintentActivity extends BaseActivity {
             byte[] buffer = new byte[8 * 1024];
             targetFile = createTemporalFile();
             OutputStream outputStream = new FileOutputStream(targetFile);
-            while ((read = inputStream.read(buffer)) != -1) {
-                outputStream.write(buffer, 0, read);
-            }
-            outputStream.flush();
             try {
-                outputStream.close();
-            } catch (IOException e) {
-                e.printStackTrace();
+                while ((read = inputStream.read(buffer)) != -1) {
+                    outputStream.write(buffer, 0, read);
+                }
+                outputStream.flush();
+            } finally {
+                try {
+                    outputStream.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
             }
         }
 
