@@ -1792,4 +1792,11 @@ public class NavigationDrawerActivity extends BaseActivity implements Navigation
         }
     }
 
+    @Override
+    protected void onDestroy() {
+        if (mAdView != null) {
+            mAdView.destroy();
+        }
+        super.onDestroy();
+    }
 }

@@ -141,4 +141,12 @@ public class GamesActivity extends BaseActivity implements RecyclerViewOnClickLi
     public void openLink(String link) {
         startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(link)));
     }
+
+    @Override
+    protected void onDestroy() {
+        if (mAdView != null) {
+            mAdView.destroy();
+        }
+        super.onDestroy();
+    }
 }

@@ -374,4 +374,12 @@ public class LastPhotoActivity extends BaseActivity implements RecyclerViewLastP
             recyclerview.setAdapter(lastPhotoAdapter);
         }
     }
+
+    @Override
+    protected void onDestroy() {
+        if (mAdView != null) {
+            mAdView.destroy();
+        }
+        super.onDestroy();
+    }
 }

@@ -158,4 +158,12 @@ public class MesVersarioActivity extends BaseActivity implements RecyclerViewOnC
             recyclerview.setAdapter(minhasPlantasAdapter);
         }
     }
+
+    @Override
+    protected void onDestroy() {
+        if (mAdView != null) {
+            mAdView.destroy();
+        }
+        super.onDestroy();
+    }
 }

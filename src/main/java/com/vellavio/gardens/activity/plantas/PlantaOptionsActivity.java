@@ -150,4 +150,12 @@ public class PlantaOptionsActivity extends BaseActivity implements RecyclerViewS
             startActivityForResult(intent, 0);
         }
     }
+
+    @Override
+    protected void onDestroy() {
+        if (mAdView != null) {
+            mAdView.destroy();
+        }
+        super.onDestroy();
+    }
 }

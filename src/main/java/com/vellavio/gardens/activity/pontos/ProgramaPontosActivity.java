@@ -679,4 +679,11 @@ public class ProgramaPontosActivity extends BaseActivity {
         dialogPonto("Não foi possivel verificar o codigo " + codigo +". Verifique o código digitado ou tente novamente mais tarde.");
     }
 
+    @Override
+    protected void onDestroy() {
+        if (mAdView != null) {
+            mAdView.destroy();
+        }
+        super.onDestroy();
+    }
 }

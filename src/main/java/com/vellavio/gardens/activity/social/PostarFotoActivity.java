@@ -505,4 +505,12 @@ public class PostarFotoActivity extends BaseActivity {
         }
         finish();
     }
+
+    @Override
+    protected void onDestroy() {
+        if (mAdView != null) {
+            mAdView.destroy();
+        }
+        super.onDestroy();
+    }
 }

@@ -369,4 +369,11 @@ public class SocialBaseActivity extends BaseActivity implements BottomNavigation
 
     }
 
+    @Override
+    protected void onDestroy() {
+        if (mAdView != null) {
+            mAdView.destroy();
+        }
+        super.onDestroy();
+    }
 }

@@ -701,4 +701,12 @@ public class PlantaDetalhesFragment extends Fragment implements RecyclerViewOnCl
             mAdView.setVisibility(View.GONE);
         }
     }
+
+    @Override
+    public void onDestroyView() {
+        if (mAdView != null) {
+            mAdView.destroy();
+        }
+        super.onDestroyView();
+    }
 }
