@@ -16,6 +16,7 @@ import android.os.Environment;
 import android.provider.MediaStore;
 import android.util.Log;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -601,6 +602,14 @@ public class CadastrarArranjoAssintentActivity extends BaseActivity {
             // elsewhere act on the fragments the pager shows.
             return list.get(position);
         }
+        @Override
+        public Object instantiateItem(ViewGroup container, int position) {
+            // Keeps the list in step with the fragment the pager actually shows, including restored ones.
+            Fragment fragment = (Fragment) super.instantiateItem(container, position);
+            list.set(position, fragment);
+            return fragment;
+        }
+
         @Override
         public int getCount() {
             return tabCount;

@@ -8,6 +8,7 @@ import android.graphics.drawable.GradientDrawable;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -393,6 +394,14 @@ public class QuestionarioActivity extends BaseActivity {
             // The fragments built in load() are returned as they are, so each page keeps the same
             // instance.
             return this.list.get(position);
+        }
+
+        @Override
+        public Object instantiateItem(ViewGroup container, int position) {
+            // Keeps the list in step with the fragment the pager actually shows, including restored ones.
+            Fragment fragment = (Fragment) super.instantiateItem(container, position);
+            list.set(position, fragment);
+            return fragment;
         }
 
         @Override
