@@ -85,9 +85,9 @@ public class InfoActivity extends BaseActivity implements RecyclerViewOnClickLis
         // instead of on its own.
         recyclerView.setNestedScrollingEnabled(false);
         recyclerView.setHasFixedSize(true);
-        LinearLayoutManager gridLayoutManager = new LinearLayoutManager(context);
-        gridLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
-        recyclerView.setLayoutManager(gridLayoutManager);
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(context);
+        linearLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
+        recyclerView.setLayoutManager(linearLayoutManager);
 
         cardMudancas = (CardView) findViewById(R.id.cardMudancas);
         cardTermos = (CardView) findViewById(R.id.cardTermos);

@@ -78,8 +78,8 @@ public class LiveConteudoFragment extends Fragment implements RecyclerViewOnClic
         // Nested scrolling is off so the surrounding NestedScrollView does the scrolling.
         recyclerView.setNestedScrollingEnabled(false);
         recyclerView.setHasFixedSize(true);
-        LinearLayoutManager LinearLayoutManager = new LinearLayoutManager(getContext(), RecyclerView.VERTICAL, false);
-        recyclerView.setLayoutManager(LinearLayoutManager);
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getContext(), RecyclerView.VERTICAL, false);
+        recyclerView.setLayoutManager(linearLayoutManager);
         setTheme(LOFTheme.getCurrentTheme(getContext()));
         return view;
     }

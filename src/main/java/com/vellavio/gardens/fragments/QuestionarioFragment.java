@@ -99,8 +99,8 @@ public class QuestionarioFragment extends Fragment implements RecyclerViewOnClic
         txtText.setText(currentQuestionario.getPergunta());
         // GridLayoutManager throws IllegalArgumentException for a span count below 1, so
         // getColunas() must be at least 1.
-        GridLayoutManager LinearLayoutManager = new GridLayoutManager(getContext(), currentQuestionario.getColunas());
-        recyclerView.setLayoutManager(LinearLayoutManager);
+        GridLayoutManager gridLayoutManager = new GridLayoutManager(getContext(), currentQuestionario.getColunas());
+        recyclerView.setLayoutManager(gridLayoutManager);
         QuestionarioAdapter adapter = new QuestionarioAdapter(getContext(), currentQuestionario.getAlternativas());
         adapter.setRecyclerViweOnClickListener(this);
         recyclerView.setAdapter(adapter);

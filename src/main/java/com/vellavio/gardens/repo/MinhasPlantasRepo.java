@@ -515,13 +515,13 @@ public class MinhasPlantasRepo {
                 String[] parts1 = date.split("-");
                 String[] parts2 = currentTimeStamp.split("-");
                 //validando mesversário
-                String battlemonth = parts1[2];
-                String currentmonth = parts2[2];
+                String diaPlanta = parts1[2];
+                String diaAtual = parts2[2];
 
                 //ignora plantas com a data de hoje
                 if (!date.equals(currentTimeStamp)) {
-                    Log.w("mesVersario", "id: " + o.get_id() + " dia: " + battlemonth);
-                    if (battlemonth.equals(currentmonth)) {
+                    Log.w("mesVersario", "id: " + o.get_id() + " dia: " + diaPlanta);
+                    if (diaPlanta.equals(diaAtual)) {
                         Log.w("mesVersario", "id: " + o.get_id() + "ok");
                         list.add(o);
                     }
@@ -571,13 +571,13 @@ public class MinhasPlantasRepo {
                 String[] parts1 = date.split("-");
                 String[] parts2 = currentTimeStamp.split("-");
                 //validando mesversário
-                String battlemonth = parts1[2];
-                String currentmonth = parts2[2];
+                String diaPlanta = parts1[2];
+                String diaAtual = parts2[2];
 
                 //ignora plantas com a data de hoje
                 if (!date.equals(currentTimeStamp)) {
-                    Log.w("mesVersario", "id: " + o.get_id() + " dia: " + battlemonth);
-                    if (battlemonth.equals(currentmonth)) {
+                    Log.w("mesVersario", "id: " + o.get_id() + " dia: " + diaPlanta);
+                    if (diaPlanta.equals(diaAtual)) {
                         Log.w("mesVersario", "id: " + o.get_id() + "ok");
                         list.add(o);
                     }

@@ -111,10 +111,10 @@ public class UserProfileActivity extends BaseActivity implements RecyclerViewDou
         recyclerView.setNestedScrollingEnabled(false);
         recyclerView.setHasFixedSize(true);
 
-        // Two columns per row, despite the variable name.
-        GridLayoutManager linearLayoutManager = new GridLayoutManager(getContext(),2);
+        // Two columns per row.
+        GridLayoutManager gridLayoutManager = new GridLayoutManager(getContext(),2);
 
-        recyclerView.setLayoutManager(linearLayoutManager);
+        recyclerView.setLayoutManager(gridLayoutManager);
 
         //add sqipe Refrash//
         lyRefrash.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {

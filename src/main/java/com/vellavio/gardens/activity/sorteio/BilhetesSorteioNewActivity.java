@@ -503,9 +503,9 @@ public class BilhetesSorteioNewActivity extends BaseActivity implements Recycler
         // ORDENAR
         Collections.sort(list, new Comparator<BilheteSoretio>() {
             @Override
-            public int compare(BilheteSoretio counselling1, BilheteSoretio counselling2)
+            public int compare(BilheteSoretio bilhete1, BilheteSoretio bilhete2)
             {
-                return (counselling2.getId_concurso()).compareTo(counselling1.getId_concurso());
+                return (bilhete2.getId_concurso()).compareTo(bilhete1.getId_concurso());
             }
         });
 

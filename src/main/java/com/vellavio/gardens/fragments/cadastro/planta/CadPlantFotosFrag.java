@@ -103,10 +103,10 @@ public class CadPlantFotosFrag extends Fragment implements RecyclerViewIMGOnClic
         //the recyclerview size does not change with the adapter content
         recyclerView.setHasFixedSize(true);
         //create 2 columns
-        GridLayoutManager linearLayoutManager = new GridLayoutManager(getContext(), 2);
+        GridLayoutManager gridLayoutManager = new GridLayoutManager(getContext(), 2);
 
         // Two-column grid with no adapter yet. It stays empty until updateRecyclerview is called.
-        recyclerView.setLayoutManager(linearLayoutManager);
+        recyclerView.setLayoutManager(gridLayoutManager);
 
 
         setTheme(LOFTheme.getCurrentTheme(getContext()));
