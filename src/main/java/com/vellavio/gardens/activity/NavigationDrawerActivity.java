@@ -1644,7 +1644,7 @@ public class NavigationDrawerActivity extends BaseActivity implements Navigation
         }
     }
 
-    void loadBilhetesloadFromFireBase(String id, String tag) {
+    void loadBilhetesFromFireBase(String id, String tag) {
         Log.d("LOF_FIREBASE", "id: " + id);
     }
 

@@ -56,15 +56,15 @@ public class MotivoCheckAdapter extends RecyclerView.Adapter<MotivoCheckAdapter.
 
         // The theme is read on each bind instead of once in the constructor, so a theme change
         // shows up on the next bind.
-        LOFTheme LOFTheme = com.vellavio.gardens.util.themes.LOFTheme.getCurrentTheme(context);
+        LOFTheme lofTheme = LOFTheme.getCurrentTheme(context);
 
 
         final Poda.Motivos item = mlist.get(position);
         holder.txtTitle.setText(item.getTitle());
-        holder.txtTitle.setTextColor(LOFTheme.getTextColor());
+        holder.txtTitle.setTextColor(lofTheme.getTextColor());
         holder.checkBox.setChecked(checkedPositions.get(position));
 
-        holder.card_view.setCardBackgroundColor(LOFTheme.getCardColor());
+        holder.card_view.setCardBackgroundColor(lofTheme.getCardColor());
         // Tapping anywhere on the card flips the checkbox and hands the reason to the listener. The
         // checked state is kept per position in the adapter, and nothing is written to the Motivos
         // item.
@@ -85,7 +85,7 @@ public class MotivoCheckAdapter extends RecyclerView.Adapter<MotivoCheckAdapter.
         };
 
         // The colours pair by index with states: main colour when checked, text colour otherwise.
-        int[] colors = new int[]{LOFTheme.getMainColor(), LOFTheme.getTextColor()};
+        int[] colors = new int[]{lofTheme.getMainColor(), lofTheme.getTextColor()};
 
         CompoundButtonCompat.setButtonTintList(holder.checkBox, new ColorStateList(states, colors));
 

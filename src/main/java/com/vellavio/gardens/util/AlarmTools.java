@@ -42,7 +42,7 @@ public class AlarmTools {
             alarmManager.setRepeating(AlarmManager.RTC_WAKEUP, System.currentTimeMillis(), timer, pendingIntent);
             
             Log.w("lofcheckAlarm","Alarme agendado - "+timer);
-        }catch(Exception occurs){
+        }catch(Exception e){
             Log.w("lofcheckAlarm","Erro ao criar alarm");
         }
     }

@@ -9,9 +9,9 @@ public class MP3Util {
      * The caller owns the returned player and should release it after use.
      */
     public static MediaPlayer play(Context context, int res){
-        MediaPlayer sinodoroid = MediaPlayer.create(context,res);
-        sinodoroid.start();
-        return sinodoroid;
+        MediaPlayer player = MediaPlayer.create(context,res);
+        player.start();
+        return player;
     }
 
 }

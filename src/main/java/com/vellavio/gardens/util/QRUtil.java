@@ -63,8 +63,8 @@ public class QRUtil {
                             i.putExtra("id_planta",""+id);
                             contexto.startActivity(i);
                         }else{
-                            CustomAlert alunoAlert = new CustomAlert(contexto);
-                            alunoAlert.menssage("Codigo QR","Essa planta não esta mais disponivel no seu cadastro.");
+                            CustomAlert alert = new CustomAlert(contexto);
+                            alert.menssage("Codigo QR","Essa planta não esta mais disponivel no seu cadastro.");
                         }
                         break;
                     case 2:
@@ -89,8 +89,8 @@ public class QRUtil {
     }
 
     static void showErroDialog(Context contexto) {
-        CustomAlert alunoAlert = new CustomAlert(contexto);
-        alunoAlert.menssage("Codigo QR","Esse codigo não é compativel com o app.");
+        CustomAlert alert = new CustomAlert(contexto);
+        alert.menssage("Codigo QR","Esse codigo não é compativel com o app.");
     }
 
     /**

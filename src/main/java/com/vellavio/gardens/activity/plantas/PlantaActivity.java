@@ -759,14 +759,14 @@ public class PlantaActivity extends BaseActivity implements RecyclerViewOnClickL
             String[] data_img = currentImageFile.split("/");
             String filename="_"+data_img[data_img.length-1];
 
-            LOFImagem LOFImagem = new LOFImagem(0L, Integer.parseInt(id_planta), -1L, fullDirectoryPath + "/"+ filename, null, DateTool.getCurrentTimeStamp(), MODE.NORMAL, "", null);
+            LOFImagem lofImagem = new LOFImagem(0L, Integer.parseInt(id_planta), -1L, fullDirectoryPath + "/"+ filename, null, DateTool.getCurrentTimeStamp(), MODE.NORMAL, "", null);
 
             // The mode defaults to NORMAL and switches only for UTI. Any other state, including
             // CEU, keeps NORMAL.
             if (minhasPlantas.getId_estado() == MinhasPlantas.Estado.NORMAL)
-                LOFImagem.setMode(MODE.NORMAL);
+                lofImagem.setMode(MODE.NORMAL);
             if (minhasPlantas.getId_estado() == MinhasPlantas.Estado.UTI)
-                LOFImagem.setMode(MODE.UTI);
+                lofImagem.setMode(MODE.UTI);
 
             IMGRepo imgRepo = new IMGRepo(context);
             // The row points at the compressed copy; if compression fails it points at the
@@ -777,12 +777,12 @@ public class PlantaActivity extends BaseActivity implements RecyclerViewOnClickL
                 String filename1 =  photoFile.getName();
 
                 ImageUtil.compressImage(photoFile,1280, 960, Bitmap.CompressFormat.JPEG,100,destinationPath+"_"+filename1);
-                imgRepo.insert(LOFImagem);
+                imgRepo.insert(lofImagem);
 
             } catch(Exception e) {
                 Log.e("Compressor", "compress failed", e);
-                LOFImagem.setImg_path(currentImageFile);
-                imgRepo.insert(LOFImagem);
+                lofImagem.setImg_path(currentImageFile);
+                imgRepo.insert(lofImagem);
             }
 
             updateIMGfrag();
@@ -968,17 +968,17 @@ public class PlantaActivity extends BaseActivity implements RecyclerViewOnClickL
 
             // The stored path is fullDirectoryPath + "_GARDENS_<yyyyMMddHHmmss>_gallery.jpg". This
             // matches the destination name handed to compressImage below.
-            LOFImagem LOFImagem = new LOFImagem(0L, Integer.parseInt(id_planta), -1L, fullDirectoryPath + "_" + filename, null, DateTool.getCurrentTimeStamp(), MODE.NORMAL, "", null);
+            LOFImagem lofImagem = new LOFImagem(0L, Integer.parseInt(id_planta), -1L, fullDirectoryPath + "_" + filename, null, DateTool.getCurrentTimeStamp(), MODE.NORMAL, "", null);
 
             if (minhasPlantas.getId_estado() == MinhasPlantas.Estado.NORMAL)
-                LOFImagem.setMode(MODE.NORMAL);
+                lofImagem.setMode(MODE.NORMAL);
             if (minhasPlantas.getId_estado() == MinhasPlantas.Estado.UTI)
-                LOFImagem.setMode(MODE.UTI);
+                lofImagem.setMode(MODE.UTI);
 
             IMGRepo imgRepo = new IMGRepo(context);
             // As with the camera path, the row exists before compression runs. A failure here
             // shows an alert with the exception message appended but leaves the row.
-            imgRepo.insert(LOFImagem);
+            imgRepo.insert(lofImagem);
 
             String destinationPath="/sdcard/Android/data/com.vellavio.gardens/files/Pictures/";
 
