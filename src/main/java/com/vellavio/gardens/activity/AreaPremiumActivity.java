@@ -126,14 +126,14 @@ public class AreaPremiumActivity extends BaseActivity implements RecyclerViewOnC
                     recyclerviewBeneficios.setVisibility(View.VISIBLE);
 
                     ObjectAnimator animation = ObjectAnimator.ofFloat(imgCardBeneficio, "rotation", 0f, 180f);
-                    animation.setDuration((long) 500);
+                    animation.setDuration(500);
                     animation.start();
 
                 } else {
                     recyclerviewBeneficios.setVisibility(View.GONE);
 
                     ObjectAnimator animation = ObjectAnimator.ofFloat(imgCardBeneficio, "rotation", 180f, 0f);
-                    animation.setDuration((long) 500);
+                    animation.setDuration(500);
                     animation.start();
 
                 }

@@ -148,8 +148,7 @@ public class LOFImageGalerryActivity extends BaseActivity implements View.OnClic
      * The photo is read from a local file path through MediaStore. Any failure clears the view so
      * it matches the selected dot.
      */
-    void loadPhoto(String name){
-        String path = name;
+    void loadPhoto(String path){
         try {
             Bitmap bitmap = MediaStore.Images.Media.getBitmap(context.getContentResolver(), Uri.fromFile(new File(path)));
             Bitmap resized_bitmap = Bitmap.createScaledBitmap(bitmap, bitmap.getWidth(), bitmap.getHeight(), true);

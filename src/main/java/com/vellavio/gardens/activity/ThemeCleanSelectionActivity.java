@@ -224,21 +224,19 @@ public class ThemeCleanSelectionActivity extends BaseActivity implements Recycle
     @Override
     public void setTheme(LOFTheme theme) {
         super.setTheme(theme);
-        LOFTheme currentTheme = theme;
 
-        txtAparence.setTextColor(currentTheme.getTextColor());
-        cardAuto.setCardBackgroundColor(currentTheme.getCardColor());
-        txtAparence.setTextColor(currentTheme.getTextColor());
+        txtAparence.setTextColor(theme.getTextColor());
+        cardAuto.setCardBackgroundColor(theme.getCardColor());
 
-        txtAuto.setTextColor(currentTheme.getTextColor());
+        txtAuto.setTextColor(theme.getTextColor());
 
         // The back arrow is tinted with the toolbar text colour; wrapping lets the tint work on
         // older API levels.
         Drawable drawable = DrawableCompat.wrap(ResourcesCompat.getDrawable(getResources(), R.drawable.arrow_left, null));
-        DrawableCompat.setTint((Drawable) drawable, currentTheme.getToolbarTextColor());
+        DrawableCompat.setTint(drawable, theme.getToolbarTextColor());
         toolbar.setNavigationIcon(drawable);
 
-        txtInformation.setTextColor(currentTheme.getTextColor());
+        txtInformation.setTextColor(theme.getTextColor());
 
         ColorTool.setSwitchColor(swAuto, theme);
 

@@ -89,11 +89,10 @@ public class VideosListActivity extends BaseActivity {
     @Override
     public void setTheme(LOFTheme theme) {
         super.setTheme(theme);
-        LOFTheme currentTheme = theme;
-        lyNest.setBackgroundColor(currentTheme.getBackgroundColor());
+        lyNest.setBackgroundColor(theme.getBackgroundColor());
 
         Drawable drawable = DrawableCompat.wrap(ResourcesCompat.getDrawable(getResources(), R.drawable.arrow_left, null));
-        DrawableCompat.setTint((Drawable) drawable, currentTheme.getToolbarTextColor());
+        DrawableCompat.setTint(drawable, theme.getToolbarTextColor());
         toolbar.setNavigationIcon(drawable);
 
     }

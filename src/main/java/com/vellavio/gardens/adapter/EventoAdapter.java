@@ -48,8 +48,8 @@ public class EventoAdapter extends RecyclerView.Adapter<EventoAdapter.MyViewHold
         public ImageView imgNext;
         public MyViewHolder(View v) {
             super(v);
-            v1 = (View) v.findViewById(R.id.v1);
-            v2 = (View) v.findViewById(R.id.v2);
+            v1 = v.findViewById(R.id.v1);
+            v2 = v.findViewById(R.id.v2);
             img = (ImageView) v.findViewById(R.id.img);
             imgNext = (ImageView) v.findViewById(R.id.imgNext);
             txtTitle = (TextView) v.findViewById(R.id.txtTitle);

@@ -254,8 +254,8 @@ public class CategoriasMinhasPlantasActivity extends BaseActivity implements Rec
         TextView action2 = (TextView) rootView.findViewById(R.id.action2);
         TextView action3 = (TextView) rootView.findViewById(R.id.action3);
         ImageView imgClose = (ImageView) rootView.findViewById(R.id.imgClose);
-        View divider = (View) rootView.findViewById(R.id.divider);
-        View divider2 = (View) rootView.findViewById(R.id.divider2);
+        View divider = rootView.findViewById(R.id.divider);
+        View divider2 = rootView.findViewById(R.id.divider2);
         RecyclerView rvColor = (RecyclerView) rootView.findViewById(R.id.rvColor);
         rvColor.setNestedScrollingEnabled(false);
         rvColor.setHasFixedSize(true);

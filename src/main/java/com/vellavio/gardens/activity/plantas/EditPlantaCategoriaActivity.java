@@ -352,8 +352,8 @@ public class EditPlantaCategoriaActivity extends BaseActivity implements Recycle
         TextView txtAction2 = (TextView) promptView.findViewById(R.id.action2);
         TextView txtAction3 = (TextView) promptView.findViewById(R.id.action3);
         ImageView imgClose = (ImageView) promptView.findViewById(R.id.imgClose);
-        View divider = (View) promptView.findViewById(R.id.divider);
-        View divider2 = (View) promptView.findViewById(R.id.divider2);
+        View divider = promptView.findViewById(R.id.divider);
+        View divider2 = promptView.findViewById(R.id.divider2);
 
 
         // Only the "Adicionar" action shows. Close is handled by imgClose, and the text set on

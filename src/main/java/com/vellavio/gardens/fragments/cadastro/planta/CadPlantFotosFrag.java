@@ -76,7 +76,7 @@ public class CadPlantFotosFrag extends Fragment implements RecyclerViewIMGOnClic
 
         lyNest = (NestedScrollView) view.findViewById(R.id.lyNest);
         lyMain = (CoordinatorLayout) view.findViewById(R.id.lyMain);
-        footer = (View) view.findViewById(R.id.footer);
+        footer = view.findViewById(R.id.footer);
 
         btnCam.setOnClickListener(new View.OnClickListener() {
             @Override
