@@ -663,7 +663,7 @@ public class CadastrarPlantaAssintentActivity extends BaseActivity {
 
             // State 1 shows a dialog with two actions: OK closes the wizard, and the second action
             // opens the new plant in PlantaActivity.
-            if(minhasPlantas.getId_estado() == 1){
+            if(minhasPlantas.getId_estado() == MinhasPlantas.Estado.NORMAL){
 
                 VibrateTool.vibrate(context, 50, 1, 0);
 
@@ -725,7 +725,7 @@ public class CadastrarPlantaAssintentActivity extends BaseActivity {
 
             // State 2 shows a dialog with a single action, which opens LevarParaUTIActivity for
             // the new plant and closes the wizard.
-            if(minhasPlantas.getId_estado() == 2){
+            if(minhasPlantas.getId_estado() == MinhasPlantas.Estado.UTI){
                 VibrateTool.vibrate(context, 50, 1, 0);
 
                 View viewDialog = View.inflate(context, R.layout.base_ios_dialog_card, null);

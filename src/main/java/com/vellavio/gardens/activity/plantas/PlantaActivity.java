@@ -821,7 +821,7 @@ public class PlantaActivity extends BaseActivity implements RecyclerViewOnClickL
             PlantaPodaFragment podaFragment = (PlantaPodaFragment) fragmentList.get(currentFragment);
             podaFragment.loadData();
 
-            if (minhasPlantas.getId_estado() == 1)
+            if (minhasPlantas.getId_estado() == MinhasPlantas.Estado.NORMAL)
                 dialogPodaUti();
         }
         if (requestCode == REPLANTE_REQUEST && resultCode == RESULT_OK) {

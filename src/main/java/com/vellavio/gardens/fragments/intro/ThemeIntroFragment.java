@@ -161,7 +161,7 @@ public class ThemeIntroFragment extends IntroFragment {
             ckDark.setVisibility(View.INVISIBLE);
         }
         // A mode other than 1 or 2 leaves both check marks as they were.
-        if (currentTheme.getMode() == 2) {
+        if (currentTheme.getMode() == LOFTheme.MODE.DARK) {
             ckDark.setVisibility(View.VISIBLE);
             ckLigth.setVisibility(View.INVISIBLE);
         }

@@ -16,6 +16,7 @@ import androidx.fragment.app.Fragment;
 
 import com.vellavio.gardens.R;
 import com.vellavio.gardens.activity.assistents.CadastrarPlantaAssintentActivity;
+import com.vellavio.gardens.domain.MinhasPlantas;
 import com.vellavio.gardens.util.VibrateTool;
 import com.vellavio.gardens.util.themes.LOFTheme;
 
@@ -68,7 +69,7 @@ public class CadPlantEstadoFrag extends Fragment {
                 // before any click can arrive.
                 card2.setCardBackgroundColor(currentTheme.getCardColor());
                 txt2.setTextColor(currentTheme.getTextColor());
-                cadastrarPlantaAssintentActivity.minhasPlantas.setId_estado(1);
+                cadastrarPlantaAssintentActivity.minhasPlantas.setId_estado(MinhasPlantas.Estado.NORMAL);
             }
         });
 
@@ -80,7 +81,7 @@ public class CadPlantEstadoFrag extends Fragment {
                 txt2.setTextColor(getResources().getColor(R.color.selectionTextColor));
                 card1.setCardBackgroundColor(currentTheme.getCardColor());
                 txt1.setTextColor(currentTheme.getTextColor());
-                cadastrarPlantaAssintentActivity.minhasPlantas.setId_estado(2);
+                cadastrarPlantaAssintentActivity.minhasPlantas.setId_estado(MinhasPlantas.Estado.UTI);
             }
         });
 
@@ -118,7 +119,7 @@ public class CadPlantEstadoFrag extends Fragment {
     public boolean isOK(){
 
 
-        if (cadastrarPlantaAssintentActivity.minhasPlantas.getId_estado() == 1 || cadastrarPlantaAssintentActivity.minhasPlantas.getId_estado() == 2){
+        if (cadastrarPlantaAssintentActivity.minhasPlantas.getId_estado() == MinhasPlantas.Estado.NORMAL || cadastrarPlantaAssintentActivity.minhasPlantas.getId_estado() == MinhasPlantas.Estado.UTI){
             cadastrarPlantaAssintentActivity.minhasPlantas.setObs(txtObs.getText().toString());
             return true;
         }

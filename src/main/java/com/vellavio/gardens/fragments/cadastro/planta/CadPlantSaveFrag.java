@@ -113,10 +113,10 @@ public class CadPlantSaveFrag extends DataFragment {
         String estadoDaPlanta = "";
         // State 1 reads as healthy and 2 as sick. Any other value leaves the last section of the
         // summary empty.
-        if (minhasPlantas.getId_estado() == 1) {
+        if (minhasPlantas.getId_estado() == MinhasPlantas.Estado.NORMAL) {
             estadoDaPlanta = getString(R.string.planta_saudavel);
         }
-        if (minhasPlantas.getId_estado() == 2) {
+        if (minhasPlantas.getId_estado() == MinhasPlantas.Estado.UTI) {
             estadoDaPlanta = getString(R.string.planta_doente);
         }
 
