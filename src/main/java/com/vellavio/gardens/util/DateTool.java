@@ -20,8 +20,6 @@ public class DateTool {
     public static String YYYY_MM_DD_HH_MM_SS = "yyyy_MM_dd_HH_mm_ss";
     public static String MM = "MM";
 
-    private static final long ONE_DAY_IN_MILES = 24L * 60 * 60 * 1000;
-
     /**
      * Month names by Calendar.MONTH index, January being 0.
      */
@@ -72,14 +70,14 @@ public class DateTool {
      * Whole days from start to end, truncated toward zero: negative when end comes first.
      */
     public static int calculateDays(Date start, Date end) {
-        return (int) ((end.getTime() - start.getTime()) / ONE_DAY_IN_MILES);
+        return (int) ((end.getTime() - start.getTime()) / AlarmTools.ONE_DAY_IN_MILES);
     }
 
     /**
      * How long ago the instant (epoch milliseconds) was, in days: "hoje", "ontem" or "há N dias".
      */
     public static String caculateMilesToDays(long time) {
-        long dias = (System.currentTimeMillis() - time) / ONE_DAY_IN_MILES;
+        long dias = (System.currentTimeMillis() - time) / AlarmTools.ONE_DAY_IN_MILES;
         if (dias <= 0) {
             return "hoje";
         }

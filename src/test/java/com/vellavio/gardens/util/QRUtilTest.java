@@ -39,7 +39,7 @@ public class QRUtilTest {
         return shadowOf(catalogo).getNextStartedActivity();
     }
 
-    /** B16: species and own-plant codes open their screens (pest codes: PragasItemActivityTest); a gone plant and foreign or garbled codes are told. */
+    /** species and own-plant codes open their screens (pest codes: PragasItemActivityTest); a gone plant and foreign or garbled codes are told. */
     @Test
     public void scannedCodesOpenSpeciesPestOrPlantAndOthersAreRefused() {
         startApp();

@@ -50,7 +50,7 @@ public class CadastrarPlantaAssintentActivityTest {
         layoutScreen(activity);
     }
 
-    /** B4 from the species page: name, pot, genus, a photo, state UTI; saved with the species, watered on its interval, on to the ICU form. */
+    /** From the species page: name, pot, genus, a photo, state UTI; saved with the species, watered on its interval, on to the ICU form. */
     @Test
     public void wizardSavesPlantSchedulesWateringAndOpensIcuForm() throws Exception {
         Especie especie = new EspecieRepo(context).list(" where id_genero > 0 and rega_dias <> (select rega_dias from ESPECIE where _id = 1)").get(0);

@@ -59,7 +59,7 @@ public class CategoriasMinhasPlantasActivityTest {
         throw new AssertionError("no page " + index);
     }
 
-    /** B2: a new tag with its colour, renamed and recoloured by a long press, deleted; groups by tag and genus open the plants. */
+    /** a new tag with its colour, renamed and recoloured by a long press, deleted; groups by tag and genus open the plants. */
     @Test
     public void createsEditsTagsAndOpensGroups() {
         plantaComFoto("Rosa", MinhasPlantas.Estado.NORMAL);

@@ -28,7 +28,7 @@ public class EditPlantActivityTest {
 
     private final Context context = RuntimeEnvironment.getApplication();
 
-    /** B6: the FAB's edit screen saves a new title, pot and genus and keeps the date; an empty title is refused. */
+    /** the FAB's edit screen saves a new title, pot and genus and keeps the date; an empty title is refused. */
     @Test
     public void savesTitlePotAndGenusAndRefusesAnEmptyTitle() {
         startApp();

@@ -46,7 +46,7 @@ public class EditPlantaCategoriaActivityTest {
         return new MinhasPlantasRepo(context).getPlanta("" + id).getTags();
     }
 
-    /** B3: below gold a plant takes one tag (the second tap gets the limit notice); gold takes both. */
+    /** below gold a plant takes one tag (the second tap gets the limit notice); gold takes both. */
     @Test
     public void tagsOfAPlantFollowThePlan() {
         CategoriaMinhasPlantasRepo repo = new CategoriaMinhasPlantasRepo(context);

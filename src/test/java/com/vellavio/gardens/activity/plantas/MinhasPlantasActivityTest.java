@@ -47,7 +47,7 @@ public class MinhasPlantasActivityTest {
         return activity;
     }
 
-    /** B1: the home tile's list (normal + UTI), its counters, search, opening a plant and adding one. */
+    /** the home tile's list (normal + UTI), its counters, search, opening a plant and adding one. */
     @Test
     public void homeTileListsSearchesOpensAndAdds() {
         long rosa = plantaComFoto("Rosa", MinhasPlantas.Estado.NORMAL);
@@ -77,7 +77,7 @@ public class MinhasPlantasActivityTest {
                 shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 
-    /** B1/P19/P20: unpaid, 8 plants need an ad (none fills); the free plan's 15 show the notice; adding offers the plans. */
+    /** unpaid, 8 plants need an ad (none fills); the free plan's 15 show the notice; adding offers the plans. */
     @Test
     public void planLimitRefusesTheWizard() {
         premium(false, 1000);
@@ -103,7 +103,7 @@ public class MinhasPlantasActivityTest {
                 shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 
-    /** B1: the other home tiles and the groups of the categories screen, each with its own rows. */
+    /** the other home tiles and the groups of the categories screen, each with its own rows. */
     @Test
     public void statesTagsAndGenusListTheirRows() {
         MinhasPlantasRepo plantas = new MinhasPlantasRepo(context);

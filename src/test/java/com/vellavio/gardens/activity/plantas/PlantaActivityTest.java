@@ -47,7 +47,7 @@ public class PlantaActivityTest {
         return activity;
     }
 
-    /** B5: the hub shows name, state, pot, genus and note; favourite and note are stored; a plant without photo opens too. */
+    /** the hub shows name, state, pot, genus and note; favourite and note are stored; a plant without photo opens too. */
     @Test
     public void detailHubShowsThePlantAndStoresFavouriteAndNote() {
         long id = plantaComFoto("Rosa", MinhasPlantas.Estado.UTI);
@@ -79,7 +79,7 @@ public class PlantaActivityTest {
         assertNull(shadowOf(semFoto).getNextStartedActivity());
     }
 
-    /** B5: deleting takes the plant's waterings, photo rows and files with it, and leaves others alone. */
+    /** deleting takes the plant's waterings, photo rows and files with it, and leaves others alone. */
     @Test
     public void deleteRemovesPlantWateringsAndPhotos() throws Exception {
         long id = plantaComFoto("Rosa", MinhasPlantas.Estado.NORMAL);

@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.firebase.firestore.FirebaseFirestore;
 import com.vellavio.gardens.R;
 import com.vellavio.gardens.domain.PlantaSocial;
+import com.vellavio.gardens.util.AlarmTools;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -32,12 +33,12 @@ public class SocialUserListActivityTest {
         FirebaseFirestore db = FirebaseFirestore.getInstance();
         String email = "antigo" + System.nanoTime() + "@teste.com";
         signedIn("Antigo", email);
-        long agora = System.currentTimeMillis() + 86400000L * 365;
-        String idNova = "f8nova" + agora;
-        db.collection("/PlantasSocialPost").document("f8velha" + agora).set(new PlantaSocial("Kalanchoe",
-                "file:///k.jpg", "uid", "ana@teste.com", "2021-01-01", "01/01/2022", agora - 1000, "", 5));
+        long futuro = System.currentTimeMillis() + AlarmTools.ONE_DAY_IN_MILES * 365;
+        String idNova = "f8nova" + futuro;
+        db.collection("/PlantasSocialPost").document("f8velha" + futuro).set(new PlantaSocial("Kalanchoe",
+                "file:///k.jpg", "uid", "ana@teste.com", "2021-01-01", "01/01/2022", futuro - 1000, "", 5));
         db.collection("/PlantasSocialPost").document(idNova).set(new PlantaSocial("Sedum",
-                "file:///s.jpg", "uid", "bia@teste.com", "2021-01-01", "02/01/2022", agora, "", 5));
+                "file:///s.jpg", "uid", "bia@teste.com", "2021-01-01", "02/01/2022", futuro, "", 5));
 
         SocialUserListActivity activity = Robolectric.buildActivity(SocialUserListActivity.class, new Intent()).setup().get();
         idle();

@@ -21,6 +21,7 @@ import com.vellavio.gardens.activity.social.SocialBaseActivity;
 import com.vellavio.gardens.activity.social.SocialComentariosActivity;
 import com.vellavio.gardens.activity.social.UserProfileActivity;
 import com.vellavio.gardens.domain.PlantaSocial;
+import com.vellavio.gardens.util.AlarmTools;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -59,12 +60,12 @@ public class SocialFeedFragmentTest {
     public void feedShowsNewestPostsWithCountsAndDoubleTapLikes() {
         String email = signIn("leitor");
         String autor = "autora" + System.nanoTime() + "@teste.com";
-        long agora = System.currentTimeMillis() + 86400000L * 365;
-        String idNova = "f1nova" + agora, idVelha = "f1velha" + agora;
+        long futuro = System.currentTimeMillis() + AlarmTools.ONE_DAY_IN_MILES * 365;
+        String idNova = "f1nova" + futuro, idVelha = "f1velha" + futuro;
         db.collection("/PlantasSocialPost").document(idVelha).set(new PlantaSocial("Echeveria", "file:///x.jpg",
-                "uid", autor, "2021-01-01", "01/01/2022", agora - 1000, "", 30));
+                "uid", autor, "2021-01-01", "01/01/2022", futuro - 1000, "", 30));
         db.collection("/PlantasSocialPost").document(idNova).set(new PlantaSocial("Haworthia", "file:///y.jpg",
-                "uid", autor, "2021-01-01", "02/01/2022", agora, "Minha nova muda", 40));
+                "uid", autor, "2021-01-01", "02/01/2022", futuro, "Minha nova muda", 40));
         db.collection("/PlantasSocialPost").document(idNova).collection("likes").document(autor)
                 .set(Collections.singletonMap("date", "2022-01-02"));
         db.collection("/PlantasSocialPost").document(idVelha).collection("comments")
