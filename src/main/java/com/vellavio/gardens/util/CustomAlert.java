@@ -77,16 +77,14 @@ public class CustomAlert {
 		alertDialog.getButton(AlertDialog.BUTTON_POSITIVE).setTextColor(color);
 	}
 
-	public void menssage(String msg, String title ,DialogInterface.OnClickListener acction,boolean close) {
+	public void menssage(String msg, String textButton ,DialogInterface.OnClickListener acction,boolean close) {
 
-		menssage("",msg,title,acction,close);
+		menssage("",msg,textButton,acction,close);
 	}
-	public void menssage(String msg, String title,String textButton ,DialogInterface.OnClickListener acction,boolean close) {
+	public void menssage(String title, String msg,String textButton ,DialogInterface.OnClickListener acction,boolean close) {
 		AlertDialog.Builder builder = new AlertDialog.Builder(context);
-		// The first string becomes the title and the second the message, whatever the parameter
-		// names say.
-		builder.setTitle(msg);
-		builder.setMessage(title);
+		builder.setTitle(title);
+		builder.setMessage(msg);
 
 		builder.setPositiveButton(textButton,acction);
 		builder.setCancelable(close);
@@ -100,22 +98,20 @@ public class CustomAlert {
 
 
 	/**
-	 * Labels and listeners pair up by position: neutro goes to the positive slot, positivo to the
-	 * negative slot and negativo to the neutral slot. The three color arguments follow the same
-	 * order.
+	 * Labels, listeners and colors come in the order positive, negative, neutral.
 	 */
-	public void dialog(String msg, String title,String neutro, String positivo,String negativo,DialogInterface.OnClickListener accionNeutro, DialogInterface.OnClickListener accionPositiva,DialogInterface.OnClickListener accionNegativa,int neutroColor,int positivoColor,int negativoColor,boolean close) {
+	public void dialog(String title, String msg,String positivo, String negativo,String neutro,DialogInterface.OnClickListener accionPositiva, DialogInterface.OnClickListener accionNegativa,DialogInterface.OnClickListener accionNeutra,int positivoColor,int negativoColor,int neutroColor,boolean close) {
 
 		AlertDialog.Builder builder = new AlertDialog.Builder(context);
-		builder.setTitle(msg);
-		builder.setMessage(title);
-		builder.setPositiveButton(neutro,accionNeutro);
-		builder.setNegativeButton(positivo,accionPositiva);
+		builder.setTitle(title);
+		builder.setMessage(msg);
+		builder.setPositiveButton(positivo,accionPositiva);
+		builder.setNegativeButton(negativo,accionNegativa);
 		// The neutral button is added only when its listener is non-null. A label passed with a
 		// null listener is dropped.
-		if(accionNegativa!=null)
+		if(accionNeutra!=null)
 		{
-			builder.setNeutralButton(negativo,accionNegativa);
+			builder.setNeutralButton(neutro,accionNeutra);
 		}
 
 		builder.setCancelable(close);
@@ -124,12 +120,12 @@ public class CustomAlert {
 
 		// A color of 0 means "keep the default". 0 is also Color.TRANSPARENT, so a transparent
 		// button text cannot be requested.
-		if(neutroColor!=0)
-			dialog.getButton(AlertDialog.BUTTON_POSITIVE).setTextColor(neutroColor);
 		if(positivoColor!=0)
-			dialog.getButton(AlertDialog.BUTTON_NEGATIVE).setTextColor(positivoColor);
+			dialog.getButton(AlertDialog.BUTTON_POSITIVE).setTextColor(positivoColor);
 		if(negativoColor!=0)
-			dialog.getButton(AlertDialog.BUTTON_NEUTRAL).setTextColor(negativoColor);
+			dialog.getButton(AlertDialog.BUTTON_NEGATIVE).setTextColor(negativoColor);
+		if(neutroColor!=0)
+			dialog.getButton(AlertDialog.BUTTON_NEUTRAL).setTextColor(neutroColor);
 
 
 	}
@@ -138,30 +134,30 @@ public class CustomAlert {
 	 * Same button mapping and 0-means-default rule as dialog(), plus a custom view below the
 	 * message.
 	 */
-	public AlertDialog viewDialog(View v ,String msg, String title,String neutro, String positivo,String negativo,DialogInterface.OnClickListener accionNeutro, DialogInterface.OnClickListener accionPositiva,DialogInterface.OnClickListener accionNegativa,int neutroColor,int positivoColor,int negativoColor,boolean close) {
+	public AlertDialog viewDialog(View v ,String title, String msg,String positivo, String negativo,String neutro,DialogInterface.OnClickListener accionPositiva, DialogInterface.OnClickListener accionNegativa,DialogInterface.OnClickListener accionNeutra,int positivoColor,int negativoColor,int neutroColor,boolean close) {
 
 		AlertDialog.Builder builder = new AlertDialog.Builder(context);
-		builder.setTitle(msg);
-		builder.setMessage(title);
+		builder.setTitle(title);
+		builder.setMessage(msg);
 		// The padding is in pixels: 50 on the left and right, none on top and bottom.
 		builder.setView(v, 50, 0, 50, 0);
-		builder.setPositiveButton(neutro,accionNeutro);
-		builder.setNegativeButton(positivo,accionPositiva);
-		if(accionNegativa!=null)
+		builder.setPositiveButton(positivo,accionPositiva);
+		builder.setNegativeButton(negativo,accionNegativa);
+		if(accionNeutra!=null)
 		{
-			builder.setNeutralButton(negativo,accionNegativa);
+			builder.setNeutralButton(neutro,accionNeutra);
 		}
 
 		builder.setCancelable(close);
 		AlertDialog dialog = builder.create();
 		dialog.show();
 
-		if(neutroColor!=0)
-			dialog.getButton(AlertDialog.BUTTON_POSITIVE).setTextColor(neutroColor);
 		if(positivoColor!=0)
-			dialog.getButton(AlertDialog.BUTTON_NEGATIVE).setTextColor(positivoColor);
+			dialog.getButton(AlertDialog.BUTTON_POSITIVE).setTextColor(positivoColor);
 		if(negativoColor!=0)
-			dialog.getButton(AlertDialog.BUTTON_NEUTRAL).setTextColor(negativoColor);
+			dialog.getButton(AlertDialog.BUTTON_NEGATIVE).setTextColor(negativoColor);
+		if(neutroColor!=0)
+			dialog.getButton(AlertDialog.BUTTON_NEUTRAL).setTextColor(neutroColor);
 
 		// Returned already showing, so the caller can dismiss it or read values from v.
 		return dialog;
