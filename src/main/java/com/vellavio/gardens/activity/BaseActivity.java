@@ -12,8 +12,10 @@ import android.widget.LinearLayout;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 
+import com.google.android.gms.ads.AdView;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
+import com.vellavio.gardens.R;
 import com.vellavio.gardens.util.LOFSettings;
 import com.vellavio.gardens.util.PremiumTools;
 import com.vellavio.gardens.util.themes.LOFTheme;
@@ -121,6 +123,19 @@ public class BaseActivity extends AppCompatActivity {
         // This runs on every resume, so the current theme is applied again when returning to the
         // screen. Views assigned after onCreate also get themed here.
         setTheme(LOFTheme.getCurrentTheme(context));
+    }
+
+    /**
+     * A banner in the screen's layout (id adView) is destroyed with the screen, so its web content
+     * and listener do not keep the finished activity.
+     */
+    @Override
+    protected void onDestroy() {
+        View adView = findViewById(R.id.adView);
+        if (adView instanceof AdView) {
+            ((AdView) adView).destroy();
+        }
+        super.onDestroy();
     }
 
     public Context getContext() { return this.context; }

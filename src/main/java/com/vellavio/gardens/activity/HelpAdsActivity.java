@@ -26,14 +26,6 @@ public class HelpAdsActivity extends BaseActivity {
         loadHelpAds();
     }
 
-    @Override
-    protected void onDestroy() {
-        if (mAdView != null) {
-            mAdView.destroy();
-        }
-        super.onDestroy();
-    }
-
     void loadHelpAds() {
         MobileAds.initialize(context);
 

@@ -1791,12 +1791,4 @@ public class NavigationDrawerActivity extends BaseActivity implements Navigation
             listNews.add(0, lofBanner);
         }
     }
-
-    @Override
-    protected void onDestroy() {
-        if (mAdView != null) {
-            mAdView.destroy();
-        }
-        super.onDestroy();
-    }
 }

@@ -913,12 +913,4 @@ public class EspecieItemActivity extends BaseActivity implements RecyclerViewBut
 
         }
     }
-
-    @Override
-    protected void onDestroy() {
-        if (mAdView != null) {
-            mAdView.destroy();
-        }
-        super.onDestroy();
-    }
 }

@@ -141,12 +141,4 @@ public class GamesActivity extends BaseActivity implements RecyclerViewOnClickLi
     public void openLink(String link) {
         startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(link)));
     }
-
-    @Override
-    protected void onDestroy() {
-        if (mAdView != null) {
-            mAdView.destroy();
-        }
-        super.onDestroy();
-    }
 }

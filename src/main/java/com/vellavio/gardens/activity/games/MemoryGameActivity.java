@@ -603,12 +603,4 @@ public class MemoryGameActivity extends BaseActivity implements RecyclerViewOnCl
             start();
         }
     }
-
-    @Override
-    protected void onDestroy() {
-        if (mAdView != null) {
-            mAdView.destroy();
-        }
-        super.onDestroy();
-    }
 }

@@ -563,12 +563,4 @@ public class GeneroListActivity extends BaseActivity implements RecyclerViewOnCl
         }
         return super.onOptionsItemSelected(item);
     }
-
-    @Override
-    protected void onDestroy() {
-        if (mAdView != null) {
-            mAdView.destroy();
-        }
-        super.onDestroy();
-    }
 }

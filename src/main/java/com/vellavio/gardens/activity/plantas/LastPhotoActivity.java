@@ -374,12 +374,4 @@ public class LastPhotoActivity extends BaseActivity implements RecyclerViewLastP
             recyclerview.setAdapter(lastPhotoAdapter);
         }
     }
-
-    @Override
-    protected void onDestroy() {
-        if (mAdView != null) {
-            mAdView.destroy();
-        }
-        super.onDestroy();
-    }
 }

@@ -158,12 +158,4 @@ public class MesVersarioActivity extends BaseActivity implements RecyclerViewOnC
             recyclerview.setAdapter(minhasPlantasAdapter);
         }
     }
-
-    @Override
-    protected void onDestroy() {
-        if (mAdView != null) {
-            mAdView.destroy();
-        }
-        super.onDestroy();
-    }
 }

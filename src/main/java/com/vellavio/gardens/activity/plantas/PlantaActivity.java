@@ -1111,12 +1111,4 @@ public class PlantaActivity extends BaseActivity implements RecyclerViewOnClickL
             }
         });
     }
-
-    @Override
-    protected void onDestroy() {
-        if (mAdView != null) {
-            mAdView.destroy();
-        }
-        super.onDestroy();
-    }
 }

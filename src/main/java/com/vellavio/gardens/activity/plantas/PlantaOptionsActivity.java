@@ -150,12 +150,4 @@ public class PlantaOptionsActivity extends BaseActivity implements RecyclerViewS
             startActivityForResult(intent, 0);
         }
     }
-
-    @Override
-    protected void onDestroy() {
-        if (mAdView != null) {
-            mAdView.destroy();
-        }
-        super.onDestroy();
-    }
 }

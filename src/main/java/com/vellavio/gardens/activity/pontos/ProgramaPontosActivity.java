@@ -678,12 +678,4 @@ public class ProgramaPontosActivity extends BaseActivity {
     void erroRequestCode(String codigo){
         dialogPonto("Não foi possivel verificar o codigo " + codigo +". Verifique o código digitado ou tente novamente mais tarde.");
     }
-
-    @Override
-    protected void onDestroy() {
-        if (mAdView != null) {
-            mAdView.destroy();
-        }
-        super.onDestroy();
-    }
 }

@@ -505,12 +505,4 @@ public class PostarFotoActivity extends BaseActivity {
         }
         finish();
     }
-
-    @Override
-    protected void onDestroy() {
-        if (mAdView != null) {
-            mAdView.destroy();
-        }
-        super.onDestroy();
-    }
 }

@@ -368,12 +368,4 @@ public class SocialBaseActivity extends BaseActivity implements BottomNavigation
             mAdView.setVisibility(View.GONE);
 
     }
-
-    @Override
-    protected void onDestroy() {
-        if (mAdView != null) {
-            mAdView.destroy();
-        }
-        super.onDestroy();
-    }
 }

@@ -386,12 +386,4 @@ public class SocialSelectPlantaActivity extends BaseActivity implements Recycler
         addToRecyclerview(getAuxList());
         Log.w("lof_recy", "full: "+fullList.size()+ " mlis: "+mList.size());
     }
-
-    @Override
-    protected void onDestroy() {
-        if (mAdView != null) {
-            mAdView.destroy();
-        }
-        super.onDestroy();
-    }
 }

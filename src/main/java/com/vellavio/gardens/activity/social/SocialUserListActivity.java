@@ -465,12 +465,4 @@ public class SocialUserListActivity extends BaseActivity implements RecyclerView
         Intent s = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
         startActivity(s);
     }
-
-    @Override
-    protected void onDestroy() {
-        if (mAdView != null) {
-            mAdView.destroy();
-        }
-        super.onDestroy();
-    }
 }
