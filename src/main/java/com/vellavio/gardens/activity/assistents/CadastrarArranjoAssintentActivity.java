@@ -412,13 +412,12 @@ public class CadastrarArranjoAssintentActivity extends BaseActivity {
                         Bitmap.CompressFormat.JPEG,
                         100,
                         "/sdcard/Android/data/com.vellavio.gardens/files/Pictures/"+"_"+fileImageName);
-                new IMGRepo(context).insert(imagem);
             }
             catch (Exception e){
                 Log.e("Compressor", "compress failed", e);
                 imagem.setImg_path(currentImageFile);
-                new IMGRepo(context).insert(imagem);
             }
+            new IMGRepo(context).insert(imagem);
             updateFragIMG();
         }
 

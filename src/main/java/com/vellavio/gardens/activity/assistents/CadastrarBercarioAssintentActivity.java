@@ -495,13 +495,12 @@ public class CadastrarBercarioAssintentActivity extends BaseActivity {
                     ImageUtil.compressImage(photoFile,1280, 960,
                             Bitmap.CompressFormat.JPEG, 100,
                             "/sdcard/Android/data/com.vellavio.gardens/files/Pictures/_"+ path);
-                    repo.insert(imagem);
 
                 } catch (Exception e) {
                     Log.e("Compressor", "compress failed", e);
                     imagem.setImg_path(currentImageFile);
-                    repo.insert(imagem);
                 }
+                repo.insert(imagem);
 
                 updateFragIMG();
             }

@@ -393,12 +393,11 @@ public class CadastrarPlantaWishListAssintentActivity extends BaseActivity {
                 // Rescaled against 1280x960 and saved as JPEG at quality 100 under the "_" name
                 // used in the record.
                 ImageUtil.compressImage(photoFile,1280 , 960, Bitmap.CompressFormat.JPEG, 100 , "/sdcard/Android/data/com.vellavio.gardens/files/Pictures/_"+fileimagname);
-                new IMGRepo(context).insert(img);
             }catch (Exception e){
                 Log.e("Compressor", "compressImage failed", e);
                 img.setImg_path(currentImageFile);
-                new IMGRepo(context).insert(img);
             }
+            new IMGRepo(context).insert(img);
             updateFragIMG();
         }
 

@@ -777,13 +777,12 @@ public class PlantaActivity extends BaseActivity implements RecyclerViewOnClickL
                 String filename1 =  photoFile.getName();
 
                 ImageUtil.compressImage(photoFile,1280, 960, Bitmap.CompressFormat.JPEG,100,destinationPath+"_"+filename1);
-                imgRepo.insert(lofImagem);
 
             } catch(Exception e) {
                 Log.e("Compressor", "compress failed", e);
                 lofImagem.setImg_path(currentImageFile);
-                imgRepo.insert(lofImagem);
             }
+            imgRepo.insert(lofImagem);
 
             updateIMGfrag();
         }
