@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -23,6 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import java.util.Date;
 
@@ -89,5 +91,25 @@ public class RegasActivityTest {
         Intent todas = shadowOf(activity).getNextStartedActivity();
         assertEquals(RegaTodasAssintentActivity.class.getName(), todas.getComponent().getClassName());
         assertEquals("0", todas.getStringExtra("id_categoria"));
+    }
+
+    /** A screen tall enough for the first page, so no scroll reaches the end of the list. */
+    @Test
+    @Config(qualifiers = "h3600dp")
+    public void loadMoreLinkShowsTheWateringsPastTheFirstPage() {
+        startApp();
+        long rosa = plantaComFoto("Rosa", MinhasPlantas.Estado.NORMAL);
+        RegasRepo regasRepo = new RegasRepo(app());
+        for (int dias = 1; dias <= 12; dias++) regasRepo.insert(new Rega(0, (int) rosa, -1, 1, diasAtras(dias), 2, 1));
+
+        RegasActivity activity = Robolectric.buildActivity(RegasActivity.class).setup().get();
+        idle();
+        click(activity.findViewById(R.id.cdAll));
+        assertEquals(11, layout(activity.findViewById(R.id.recyclerview)).getAdapter().getItemCount());
+        TextView mais = activity.findViewById(R.id.txtLoadMore);
+        assertEquals(View.VISIBLE, mais.getVisibility());
+        click(mais);
+        assertEquals(12, layout(activity.findViewById(R.id.recyclerview)).getAdapter().getItemCount());
+        assertEquals(View.GONE, mais.getVisibility());
     }
 }

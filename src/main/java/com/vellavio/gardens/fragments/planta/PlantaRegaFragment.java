@@ -172,7 +172,7 @@ public class PlantaRegaFragment extends Fragment implements RecyclerViewRegasOnC
             }
         });
 
-        // The mode selector stays hidden until the first load finishes in onPostExecute.
+        // The mode selector and the load-more link stay hidden until the first load finishes in onPostExecute.
         lyMode.setVisibility(View.GONE);
         txtLoadMore.setVisibility(View.GONE);
 
@@ -426,6 +426,7 @@ public class PlantaRegaFragment extends Fragment implements RecyclerViewRegasOnC
             }else lyEstatisticas.setVisibility(View.GONE);
 
             lyMode.setVisibility(View.VISIBLE);
+            txtLoadMore.setVisibility(regasFullList.size() > mList.size() ? View.VISIBLE : View.GONE);
 
             lyProgress.setVisibility(View.GONE);
 
@@ -489,6 +490,7 @@ public class PlantaRegaFragment extends Fragment implements RecyclerViewRegasOnC
             // Each row is inserted at position mList.size(), after the rows already handed out.
             adapterAux.addItem(list.get(i), mList.size());
         }
+        if (regasFullList.size() == mList.size()) txtLoadMore.setVisibility(View.GONE);
     }
 
 
