@@ -40,7 +40,8 @@ public class TagRepo {
         try {
             ContentValues contentValues = new ContentValues();
             contentValues.put("_id", p.get_id());
-            contentValues.put("title", p.getTg());
+            contentValues.put("tg", p.getTg());
+            contentValues.put("id_tag_categoria", p.getId_tag_categoria());
             contentValues.put("img_name", p.getImg_name());
             return sqLiteDatabase.insertOrThrow(table, null, contentValues);
         } catch (SQLException e) {

@@ -16,7 +16,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.vellavio.gardens.R;
 import com.vellavio.gardens.activity.IdentificadorListActivity;
 import com.vellavio.gardens.activity.especie.EspecieItemActivity;
+import com.vellavio.gardens.domain.tags.Tags;
 import com.vellavio.gardens.repo.EspecieRepo;
+import com.vellavio.gardens.repo.TagRepo;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -39,7 +41,12 @@ public class IdentificadorAssintentActivityTest {
         db.delete("tags", null, null);
         insert(db, "TAGS_CATEGORIA", "_id", 1, "title", "ZZ Folhas", "img_name", "");
         insert(db, "TAGS_CATEGORIA", "_id", 2, "title", "ZZ Flores", "img_name", "");
-        insert(db, "tags", "_id", 11, "tg", "ZZ Folha grossa", "id_tag_categoria", 1, "img_name", "");
+        Tags grossa = new Tags();
+        grossa.set_id(11);
+        grossa.setTg("ZZ Folha grossa");
+        grossa.setId_tag_categoria(1);
+        grossa.setImg_name("");
+        assertEquals(11, new TagRepo(app).insert(grossa));
         insert(db, "tags", "_id", 12, "tg", "ZZ Folha fina", "id_tag_categoria", 1, "img_name", "");
         insert(db, "tags", "_id", 21, "tg", "ZZ Flor amarela", "id_tag_categoria", 2, "img_name", "");
         insert(db, "tags", "_id", 22, "tg", "ZZ Flor rosa", "id_tag_categoria", 2, "img_name", "");
