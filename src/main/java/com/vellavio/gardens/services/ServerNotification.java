@@ -67,6 +67,9 @@ public class ServerNotification extends Service {
     }
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
+        // startNotificationService starts it as a foreground service on Android 8 and up; the
+        // workers' notification (id 1) is the one it shows.
+        startForeground(1, new NotificationUtil(context).builder("Teste de serviço", "", "1").build());
 
         Worker worker = new Worker(startId);
         worker.start();

@@ -29,6 +29,7 @@ public class ServerNotificationTest {
         assertEquals(ServerNotification.class.getName(), shadowOf(app).getNextStartedService().getComponent().getClassName());
 
         ServiceController<ServerNotification> servico = Robolectric.buildService(ServerNotification.class).create().startCommand(0, 1);
+        assertEquals("Teste de serviço", shadowOf(servico.get()).getLastForegroundNotification().extras.getString(Notification.EXTRA_TITLE));
         ServerNotification.Worker worker = servico.get().threads.get(0);
         while (worker.getState() != Thread.State.TIMED_WAITING) {
             Thread.sleep(10);

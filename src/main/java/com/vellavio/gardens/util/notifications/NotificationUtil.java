@@ -64,7 +64,7 @@ public class NotificationUtil {
         notificationManager.notify(id, builder(title, text, channelId).build());
     }
 
-    private NotificationCompat.Builder builder(String title, String text, String channelId) {
+    public NotificationCompat.Builder builder(String title, String text, String channelId) {
         createChannel(channelId);
         return new NotificationCompat.Builder(context, channelId)
                 .setSmallIcon(R.drawable.icon_no_background_white)
