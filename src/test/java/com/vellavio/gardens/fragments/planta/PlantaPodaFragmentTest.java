@@ -82,5 +82,11 @@ public class PlantaPodaFragmentTest {
         press(DialogInterface.BUTTON_POSITIVE);
         assertEquals(0, new PodaRepo(context).list("where id_planta = " + id).size());
         assertEquals(0, new EventoRepo(context).list("where type = " + EventoPlanta.PODA + " and id_planta = " + id).size());
+
+        // A pruning dated another day takes its own event with it.
+        PodaRepo podaRepo = new PodaRepo(context);
+        podaRepo.insert(new Poda(0, (int) id, -1, "2024-01-01", Poda.PodaMetodo.folhas, "[1]", ""));
+        podaRepo.delete(podaRepo.list("where id_planta = " + id).get(0));
+        assertEquals(0, new EventoRepo(context).list("where type = " + EventoPlanta.PODA + " and id_planta = " + id).size());
     }
 }
